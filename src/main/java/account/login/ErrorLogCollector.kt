@@ -1,0 +1,12 @@
+package account.login
+
+class ErrorLogCollector {
+    /**
+     * Must be assigned before logError, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var error: Throwable
+
+    fun logError() {
+        AppLog.log("verify", error.message ?: "Unkown Error")
+    }
+}

@@ -1,0 +1,22 @@
+package app.camera.ui
+
+import android.view.View
+import app.onboarding.ScanHelper
+import app.util.ScrollingTabBar
+import camera.CameraFragment
+
+class TabSelectListener(
+    @JvmField val controller: CameraFragment
+) : ScrollingTabBar.OnSelectedChangedListener {
+
+    override fun onTabSelected(position: Int) {
+        // scanMode is one-based: tab 0 gives mode 1. Pending items are cleared on every switch;
+        // the layout refreshes only while the bottom bar shows.
+        ScanHelper.scanMode = position + 1
+        controller.pendingItems.clear()
+        val bottomBar = controller.binding?.bottomBar
+        if (bottomBar != null && bottomBar.visibility != View.INVISIBLE) {
+            controller.refreshLayout(false)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.container
+
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
+import com.lorbevel.pay.R
+import com.lorbevel.pay.base.ui.BaseTranslateStatusBarActivity
+
+class MultiProductsActivity : BaseTranslateStatusBarActivity() {
+
+    companion object {
+        const val FLAG_NONE: Int = 0x0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // FLAG_SECURE blocks screenshots and showing this window on non-secure displays.
+        window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        val inflate = layoutInflater.inflate(R.layout.subactivity_multi_products, null, false)
+        val containerId = R.id.subMultiProductsContainer
+        // This fails at once with the resource name if the layout lacks the fragment container.
+        if (ViewBindings.findChildViewById<FragmentContainerView>(inflate, containerId) == null) {
+            val resourceName = inflate.resources.getResourceName(containerId)
+            throw NullPointerException("Missing required view with ID: $resourceName")
+        }
+        setContentView(inflate as ConstraintLayout)
+    }
+
+}

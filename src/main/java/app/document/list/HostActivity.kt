@@ -1,0 +1,19 @@
+package app.document.list
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.lorbevel.scanner.databinding.ActivityHostBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Marked as a Hilt entry point so this activity can receive injected dependencies.
+ */
+@AndroidEntryPoint
+class HostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding1 : ActivityHostBinding = ActivityHostBinding.inflate(layoutInflater)
+        setContentView(binding1.root)
+    }
+}

@@ -1,0 +1,7 @@
+package app.sub;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public final class EmptyMarker {
+}

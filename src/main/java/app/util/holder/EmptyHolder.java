@@ -1,0 +1,7 @@
+package app.util.holder;
+
+/**
+ * Declares no members, and being abstract it can never be instantiated directly.
+ */
+public abstract class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package app.zaldano
+
+import android.view.View
+
+internal class RenameClickAction(private val ek: ZaldaNoView) : (View) -> Unit {
+	override fun invoke(it: View) {
+
+		// Seed the dialog with the current topic so it opens prefilled.
+		ek.mRenameDialog.value.initialName = ek.topic
+		ek.mRenameDialog.value.show()
+	}
+
+}

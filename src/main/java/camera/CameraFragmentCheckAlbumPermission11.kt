@@ -1,0 +1,22 @@
+package camera
+
+import com.lorbevel.scanner.presentation.ui.common.dialog.KitPermissionDecCommonDialog
+import com.lorbevel.scanner.utils.permission.PermissionHelper
+import com.hjq.permissions.XXPermissions
+
+/**
+ * Runs after the album permission explanation dialog is shown, then requests the album
+ * permissions.
+ */
+class CameraFragmentCheckAlbumPermission11(
+    private val outer: CameraFragment,
+) : KitPermissionDecCommonDialog.AfterShowListener {
+    override fun onAfterShow(dialog: KitPermissionDecCommonDialog) {
+        // No request is made without a host context.
+        val activity = outer.host.context ?: return
+        val xXPermissions = XXPermissions(activity)
+        xXPermissions.Il(PermissionHelper.getAlbumPermissions())
+        xXPermissions.II = false
+        xXPermissions.l1(AlbumPermissionCallback(dialog, outer))
+    }
+}

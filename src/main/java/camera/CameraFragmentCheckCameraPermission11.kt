@@ -1,0 +1,19 @@
+package camera
+
+import com.lorbevel.scanner.presentation.ui.common.dialog.KitPermissionDecCommonDialog
+import com.hjq.permissions.XXPermissions
+
+class CameraFragmentCheckCameraPermission11(
+    private val outer: CameraFragment,
+) : KitPermissionDecCommonDialog.AfterShowListener {
+    /**
+     * Starts the camera permission request after the explanation dialog shows; skipped without a
+     * host context.
+     */
+    override fun onAfterShow(dialog: KitPermissionDecCommonDialog) {
+        val activity = outer.host.context ?: return
+        val xXPermissions = XXPermissions(activity)
+        xXPermissions.II()
+        xXPermissions.l1(CameraPermissionCallback(dialog, outer))
+    }
+}

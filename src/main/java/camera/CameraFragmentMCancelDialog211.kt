@@ -1,0 +1,9 @@
+package camera
+
+/**
+ * Empty callback; invoking it has no effect.
+ */
+object CameraFragmentMCancelDialog211 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,12 @@
+package camera
+
+class CameraFragmentMCancelDialog212(
+    private val outer: CameraFragment,
+) : () -> Unit {
+    /**
+     * Hides the cancel dialog through the fragment when invoked.
+     */
+    override fun invoke() {
+        outer.setCancelDialogVisible(false)
+    }
+}

@@ -1,0 +1,89 @@
+package camera
+
+import android.view.View
+import com.lorbevel.scanner.R
+
+/**
+ * Clicks are dispatched by action code; any code outside 0 to 10 toggles the torch.
+ */
+class ControlClickListener(
+    denied: CameraFragment,
+    val action: Int
+) : View.OnClickListener {
+
+    val fragment: CameraFragment = denied
+
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                fragment!!.binding?.hintView?.visibility = View.GONE
+                fragment!!.binding?.controlGroup?.visibility = View.INVISIBLE
+                fragment!!.binding?.guideView?.visibility = View.VISIBLE
+                fragment!!.binding?.pageCardView?.visibility = View.VISIBLE
+                // Page type is 2 before a page switch and 1 after it.
+                fragment!!.binding?.pageCardView?.setPageType(if (!fragment!!.isPageSwitched) 2 else 1)
+            }
+
+            1 -> {
+                fragment!!.isPageSwitched = true
+                fragment!!.updatePageMode()
+            }
+
+            2 -> {
+                fragment!!.isPageSwitched = false
+                fragment!!.updatePageMode()
+            }
+
+            3, 4 -> {
+                fragment!!.binding?.animContainer?.visibility = View.GONE
+                fragment!!.binding?.takePhotoAnim?.cancelAnimation()
+            }
+
+            5 -> {
+                fragment!!.fragment.activity?.finish()
+            }
+
+            6 -> {
+                fragment!!.runWhenReady(InitViewCallback(fragment!!))
+            }
+
+            7 -> {
+                fragment!!.setCaptureState(true)
+            }
+
+            // With nothing selected, capture finishes at once; otherwise the confirm dialog is
+            // shown, never twice over.
+            8 -> {
+                if (fragment.selectedItems.isEmpty()) {
+                    fragment!!.finishCapture(false)
+                } else {
+                    fragment!!.confirmDialog.value?.takeIf { !it.isShowing }?.show()
+                }
+            }
+
+            9 -> {
+                // Ignored while an animation runs or when nothing is selected.
+                if (fragment.selectedItems.isNotEmpty() && !fragment!!.isAnimating) {
+                    fragment!!.confirmSelection()
+                    fragment!!.finishCapture(true)
+                }
+            }
+
+            10 -> {
+                // Repeat taps are ignored while a photo is being taken.
+                if (!fragment!!.isTakingPhoto()) {
+                    fragment!!.runWhenReady(TakePhotoClickCallback(view, fragment!!))
+                }
+            }
+
+            else -> {
+                // torchState flips between 0 and 1; the icon and the torch both follow the new
+                // value.
+                fragment!!.torchState = 1 - fragment!!.torchState
+                fragment!!.binding?.torchButton?.setImageResource(if (fragment!!.torchState == 0) R.drawable.ic_torch_off else R.drawable.ic_torch_on)
+                fragment!!.camera?.cameraControl?.enableTorch(fragment!!.torchState == 1)
+            }
+        }
+    }
+
+}

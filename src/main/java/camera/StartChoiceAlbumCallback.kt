@@ -1,0 +1,14 @@
+package camera
+
+internal class StartChoiceAlbumCallback(denied: CameraFragment) : (Boolean) -> Unit {
+
+    val owner: CameraFragment = denied
+
+    /**
+     * The Boolean argument is ignored; every call opens the album.
+     */
+    override fun invoke(p1: Boolean) {
+        owner.openAlbum()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.lorbevel.kitcommon.base
+
+/**
+ * fragment接口
+ */
+interface FragmentBinder : Binder {
+    /**
+     * Called once in BaseFragment.onCreate. The returned object serves every view that fragment
+     * creates.
+     */
+    fun createFragmentView(): FragmentView
+}

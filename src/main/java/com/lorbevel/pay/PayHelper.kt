@@ -1,0 +1,75 @@
+package com.lorbevel.pay
+
+import android.content.Context
+import com.lorbevel.pay.base.PayLocalConfig
+import com.lorbevel.pay.sp.FreeUseCountSp
+import com.tools.pay.PaySdk
+import com.tools.pay.entity.User
+import app.container.MultiProductsActivity
+
+class PayHelper {
+    companion object {
+        private val instance = PayHelper()
+
+        private val localConfig = PayLocalConfig
+
+        @JvmField
+        var onVipRequired: (() -> Unit)? = null
+
+        @JvmField
+        var onPayRequired: (() -> Unit)? = null
+
+        @JvmField
+        var onPayCancel: (() -> Unit)? = null
+
+        @JvmField
+        var nextCallbackHolder: ((Any?) -> Unit)? = null
+
+        @JvmField
+        var payResultCallback: ((productInfo: BaseProductInfo?, orderId: String, result: Boolean?, errorMsg: String?) -> Unit)? = null
+
+        @JvmStatic
+        fun checkVipOrPay(context: Context, onVip: (() -> Unit)?) {
+            if (isVip()) {
+                onVip?.invoke()
+            } else {
+                MultiProductsActivity.start(context)
+            }
+        }
+
+        @JvmStatic
+        fun checkFreeUse(context: Context, source: String, nextCallback: (Any?) -> Unit, onNoFreeUse: (() -> Unit)?) {
+            val cnt = FreeUseCountSp.mSpUtil.getInt("key_free_count_num", 0)
+            // A missing key reads as 0, so it proceeds; VIP users always proceed.
+            if (cnt < 1 || isVip()) {
+                nextCallback.invoke(true)
+            } else {
+                // With no onNoFreeUse handler, the product page opens instead.
+                onNoFreeUse?.invoke() ?: MultiProductsActivity.start(context)
+            }
+        }
+
+        @JvmStatic
+        fun isVip(): Boolean {
+            // A cached user decides on its own, even if expired; PaySdk is asked only when none is
+            // cached.
+            return localConfig.user?.let {
+                // Needs both the VIP flag and an expiry time still in the future.
+                it.isVip() == true && (it.getVipExpireTimeTimestamp() - System.currentTimeMillis()) > 0
+            } ?: PaySdk.isVip()
+        }
+    }
+
+    /**
+     * 查询用户信息并缓存到本地
+     */
+    suspend fun queryUser(): User? {
+        // A null result keeps the cached user and leaves the cache untouched.
+        val user = PaySdk.queryUser()?.also {
+            localConfig.saveUser(it)
+        } ?: localConfig.user
+        return user
+    }
+
+
+}

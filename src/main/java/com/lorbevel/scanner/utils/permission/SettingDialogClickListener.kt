@@ -1,0 +1,13 @@
+package com.lorbevel.scanner.utils.permission
+
+import com.lorbevel.scanner.presentation.ui.common.dialog.PermissionDialog
+
+/**
+ * Pairs the dialog with its left and right click handlers.
+ */
+class SettingDialogClickListener(
+    // 提示对话框对象
+    val dialog: PermissionDialog,
+    val onLeftClick: () -> Unit,
+    val onRightClick: () -> Unit
+) : PermissionDialog.OnPermClickListener

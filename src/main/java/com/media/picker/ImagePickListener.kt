@@ -1,0 +1,6 @@
+package com.media.picker
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface ImagePickListener

@@ -1,0 +1,6 @@
+package messages
+
+class PushGetMessage {
+    @JvmField
+    var enabled: Boolean = false
+}

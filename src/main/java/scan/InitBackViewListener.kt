@@ -1,0 +1,14 @@
+package scan
+
+import android.view.View
+
+class InitBackViewListener(
+    val owner: CropPreviewActivity,
+): (View) -> Unit {
+    /**
+     * Back clicks go through handleBack rather than finishing the activity directly.
+     */
+    override fun invoke(view: View) {
+        owner.handleBack()
+    }
+}

@@ -1,0 +1,15 @@
+package scan
+
+import android.view.View
+
+class InitViewListener(
+    val owner: CropPreviewActivity
+): (View) -> Unit {
+    /**
+     * This closes the screen outright, without going through handleBack like the back listener
+     * does.
+     */
+    override fun invoke(view: View) {
+        owner.activity.finish()
+    }
+}
