@@ -1,5 +1,6 @@
 package app.imageviewer
 
+import com.lorbevel.scanner.R
 import com.lorbevel.scanner.utils.permission.SettingDialogManager
 
 internal class PermissionDeniedDialogAction(

@@ -1,5 +1,6 @@
 package app.imageviewer
 
+import com.lorbevel.scanner.R
 import com.lorbevel.kitcommon.utils.ResourceUtil
 import com.lorbevel.scanner.utils.permission.PermissionExtInfo
 

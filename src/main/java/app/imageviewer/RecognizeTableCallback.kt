@@ -1,5 +1,6 @@
 package app.imageviewer
 
+import com.lorbevel.scanner.R
 import android.content.ContentValues
 import android.media.MediaScannerConnection
 import android.os.Build

@@ -1,5 +1,6 @@
 package app.document.list
 
+import com.lorbevel.scanner.R
 import android.view.View
 import android.widget.ImageView
 import com.lorbevel.scanner.data.model.DocumentFileBean

@@ -1,5 +1,6 @@
 package app.document.list
 
+import com.lorbevel.scanner.R
 import android.graphics.Bitmap
 import com.lorbevel.kitcommon.utils.showToastResId
 import com.lorbevel.scanner.data.database.DbManager

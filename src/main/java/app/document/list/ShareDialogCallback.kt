@@ -1,5 +1,6 @@
 package app.document.list
 
+import com.lorbevel.scanner.R
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
