@@ -6,8 +6,8 @@
    Debian's aapt v1 (API 29) needs.
 2. aapt compiles src/main/res with the AARs' res/ into target/resources.ap_ (read by Robolectric) and
    writes R.java for the app's package and every other R package the code or the AARs use.
-3. The sources that build, src/main/java less the files listed in build/left-out.txt, are copied to
-   target/app-src, which Kotlin and javac compile.
+3. The sources that build, src/main/java less the files listed in build/left-out.txt, and the
+   stand-ins in stubs/ are copied to target/app-src, which Kotlin and javac compile.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -100,7 +100,6 @@ def unpack_aars():
 
 
 def copy_sources():
-    src = os.path.join(base, "src", "main", "java")
     out = os.path.join(target, "app-src")
     left_out = set()
     for line in open(os.path.join(base, "build", "left-out.txt"), encoding="utf-8"):
@@ -108,12 +107,13 @@ def copy_sources():
         if line and not line.startswith("#"):
             left_out.add(line.split()[0])
     shutil.rmtree(out, ignore_errors=True)
-    for folder, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if rel not in left_out:
-                os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(folder, name), os.path.join(out, rel))
+    for src in (os.path.join(base, "src", "main", "java"), os.path.join(base, "stubs")):
+        for folder, _, files in os.walk(src):
+            for name in files:
+                rel = os.path.relpath(os.path.join(folder, name), src)
+                if rel not in left_out:
+                    os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
+                    shutil.copy2(os.path.join(folder, name), os.path.join(out, rel))
     return out
 
 

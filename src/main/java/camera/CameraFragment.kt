@@ -461,7 +461,7 @@ class CameraFragment : FragmentView() {
         this.binding?.llDoubleMode?.setOnClickListener(ControlClickListener(this, 9))
 
 
-        val array = KitCommManager.getContext().resources.getStringArray(2130903040)
+        val array = KitCommManager.context.resources.getStringArray(2130903040)
         val tabs = ArrayList<ScrollingTabBar.Tab>(array.size)
         for (title in array) {
             val tab = TabTextProvider(title)

@@ -36,8 +36,8 @@ class App : Hilt_App() {
             // This is set only in the main process. Reading the lateinit value in any other
             // process throws UninitializedPropertyAccessException.
             instance = this
-            KitCommManager.setApplication(this)
-            KitCommManager.setContext(applicationContext)
+            KitCommManager.application = this
+            KitCommManager.mContext = applicationContext
 
             // 初始化网络模块
             NetworkStateManager.getInstance().startNetworkMonitor()

@@ -210,7 +210,7 @@ class RecognizeTableCallback(
 
     // Writes the workbook into the public Downloads folder; the workbook is closed afterwards.
     private fun exportPoiWorkbook(fileName: String, document: XSSFWorkbook): UriWrapper? {
-        val context = KitCommManager.getContext()
+        val context = KitCommManager.context
         val rootPath = Environment.getExternalStorageDirectory().absolutePath + "/"
         // This is a fixed app subfolder under Downloads.
         val relativePath = Environment.DIRECTORY_DOWNLOADS + "/AI\u6d4b\u91cf\u626b\u63cf\u738b"

@@ -46,7 +46,7 @@ class ExcelShareTask(
         val displayName = ResourceUtil.getString(2131951899) + (System.currentTimeMillis() + index) + ".xlsx"
         val mimeType = "application/xlsx"
         var fileUri: Uri? = null
-        val context = KitCommManager.getContext()
+        val context = KitCommManager.context
         val sdRootPath = Environment.getExternalStorageDirectory().absolutePath + "/"
         val dir = Environment.DIRECTORY_DOWNLOADS + "/AI测量扫描王"
         val sdSavePath = sdRootPath + dir

@@ -14,5 +14,7 @@ import android.content.Context
     companion object {
         lateinit var application: Application
         lateinit var mContext: Context
+        val mApplication: Application get() = application
+        val context: Context get() = mContext
     }
 }

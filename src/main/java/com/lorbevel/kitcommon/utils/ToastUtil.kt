@@ -12,7 +12,7 @@ fun showToast(message: String?) {
     } catch (e: Exception) {
         LogHelper.w("ToastUtil", "showToast ${e.message}")
         // Fall back to the system toast when Toaster is unavailable
-        Toast.makeText(KitCommManager.getContext(), message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(KitCommManager.context, message, Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -20,3 +20,13 @@ fun showToast(message: String?) {
  * The string is resolved first, then goes through the same Toaster-with-fallback path.
  */
 fun showToast(@StringRes resId: Int) = showToast(ResourceUtil.getString(resId))
+
+fun showToastResId(@StringRes resId: Int) = showToast(resId)
+
+@JvmName("showToastResIdOf")
+fun Int.showToastResId() = showToast(this)
+
+fun show2(message: String?) = showToast(message)
+
+@JvmName("show2Of")
+fun String.show2() = showToast(this)
