@@ -16,9 +16,9 @@ class FinishClickListener(
                 target.activity.finish()
             }
             1 -> {
-                // Only kind 1 calls l1 on the default EventBus before finishing; the other kinds
+                // Only kind 1 posts to the default EventBus before finishing; the other kinds
                 // just finish.
-                EventBus.getDefault().l1(EventEmptyMsg(1))
+                EventBus.getDefault().post(EventEmptyMsg(1))
                 target.activity.finish()
             }
             else -> {

@@ -21,7 +21,7 @@ open class LoadingDialog(context: Context) :
             )
         }
         setContentView(R.layout.dialog_loading)
-        contentContainer = findViewById(R.id.loadingDialogContent)
+        contentContainer = findViewById<ViewGroup>(R.id.loadingDialogContent)!!
     }
 
     final override fun onBackPressed() {

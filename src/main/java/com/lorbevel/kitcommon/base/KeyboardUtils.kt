@@ -5,7 +5,8 @@ import android.graphics.Rect
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
-import account.login.KeyboardUtils2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * 软键盘工具
@@ -27,7 +28,8 @@ object KeyboardUtils {
     }
 
     @JvmStatic
-    fun getSoftInputHeight(window: Window): Int = KeyboardUtils2.computeKeyboardHeight(window)
+    fun getSoftInputHeight(window: Window): Int =
+        ViewCompat.getRootWindowInsets(window.decorView)?.getInsets(WindowInsetsCompat.Type.ime())?.bottom ?: 0
 
     // The height of the window's visible frame
     @JvmStatic
