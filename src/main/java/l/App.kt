@@ -40,7 +40,7 @@ class App : Hilt_App() {
             KitCommManager.mContext = applicationContext
 
             // 初始化网络模块
-            NetworkStateManager.getInstance().startNetworkMonitor()
+            NetworkStateManager.instance.startNetworkMonitor()
 
             // 初始化Toast相关
             Toaster.init(this)

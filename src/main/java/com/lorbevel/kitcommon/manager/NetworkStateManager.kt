@@ -47,6 +47,11 @@ class NetworkStateManager {
         }
     }
 
+    // 开始监听网络变化
+    fun startNetworkMonitor() {
+        connectivityManager?.registerDefaultNetworkCallback(networkCallback)
+    }
+
     companion object {
         /**
          * Synchronized lazy, so concurrent first access still yields a single instance.
