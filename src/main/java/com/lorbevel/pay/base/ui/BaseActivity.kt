@@ -12,7 +12,7 @@ abstract class BaseActivity : FragmentActivity() {
     /**
      * Built on first access, once the activity can serve as context.
      */
-    private val progressDialog: LoadingDialog by lazy {
+    val progressDialog: Lazy<LoadingDialog> = lazy {
         LoadingDialog(this)
     }
 
