@@ -17,7 +17,7 @@ class AlbumPermissionCallback(
     /**
      * Acts only while the host fragment has a context; otherwise the dialog stays open.
      */
-    override fun I(permissions: MutableList<String>) {
+    override fun onDenied(permissions: MutableList<String>) {
         val c = owner
         c.hostFragment.context?.let { ctx ->
             SettingDialogManager.showSettingDialog(
@@ -38,7 +38,7 @@ class AlbumPermissionCallback(
     /**
      * Ignores allGranted and always reports denial.
      */
-    override fun l(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         dialog.dismiss()
         owner.onStorageDenied()
     }

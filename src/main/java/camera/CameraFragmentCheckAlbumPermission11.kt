@@ -14,9 +14,9 @@ class CameraFragmentCheckAlbumPermission11(
     override fun onAfterShow(dialog: KitPermissionDecCommonDialog) {
         // No request is made without a host context.
         val activity = outer.host.context ?: return
-        val xXPermissions = XXPermissions(activity)
-        xXPermissions.Il(PermissionHelper.getAlbumPermissions())
-        xXPermissions.II = false
-        xXPermissions.l1(AlbumPermissionCallback(dialog, outer))
+        val xXPermissions = XXPermissions.with(activity)
+        xXPermissions.permission(PermissionHelper.getAlbumPermissions())
+        xXPermissions.unchecked()
+        xXPermissions.request(AlbumPermissionCallback(dialog, outer))
     }
 }

@@ -1,6 +1,7 @@
 package camera
 
 import com.lorbevel.scanner.presentation.ui.common.dialog.KitPermissionDecCommonDialog
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 class CameraFragmentCheckCameraPermission11(
@@ -12,8 +13,8 @@ class CameraFragmentCheckCameraPermission11(
      */
     override fun onAfterShow(dialog: KitPermissionDecCommonDialog) {
         val activity = outer.host.context ?: return
-        val xXPermissions = XXPermissions(activity)
-        xXPermissions.II()
-        xXPermissions.l1(CameraPermissionCallback(dialog, outer))
+        val xXPermissions = XXPermissions.with(activity)
+        xXPermissions.permission(Permission.CAMERA)
+        xXPermissions.request(CameraPermissionCallback(dialog, outer))
     }
 }

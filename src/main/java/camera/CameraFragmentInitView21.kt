@@ -11,7 +11,7 @@ class CameraFragmentInitView21(
     override fun invoke() {
         // Without a host context there is nothing to check or show.
         val activity = outer.host.context ?: return
-        val isPermissionGranted = XXPermissions.I(activity, PermissionHelper.getAlbumPermissions())
+        val isPermissionGranted = XXPermissions.isGranted(activity, PermissionHelper.getAlbumPermissions())
         LogHelper.d(TAG, "checkAlbumPermission => $isPermissionGranted")
         if (isPermissionGranted) {
             // 已获取到权限，直接调用打开相册功能

@@ -14,7 +14,7 @@ class CameraPermissionCallback(
     private val owner: CameraFragment
 ) : OnPermissionCallback {
 
-    override fun I(permissions: MutableList<String>) {
+    override fun onDenied(permissions: MutableList<String>) {
         val c = owner
         c.hostFragment.context?.let { ctx ->
             SettingDialogManager.showDefaultSettingDialog(
@@ -34,7 +34,7 @@ class CameraPermissionCallback(
         }
     }
 
-    override fun l(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         dialog.dismiss()
         owner.onCameraDenied()
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.lorbevel.scanner.utils.permission.PermissionExtInfo
 import com.lorbevel.scanner.utils.permission.PermissionHelper
 import com.lorbevel.scanner.utils.permission.PermissionInterceptor
-import com.lorbevel.scanner.utils.permission.PopupLifecycleObserver
+import com.lorbevel.scanner.utils.permission.PopupDismissObserver
 import com.huawei.hms.pay.R
 
 class PermissionPopupRunnable(
@@ -21,7 +21,7 @@ class PermissionPopupRunnable(
     override fun run() {
         // The task may run after the request has ended or the screen has closed. A window cannot
         // be shown on a finishing or destroyed activity, so nothing is done then.
-        if (this@PermissionPopupRunnable.permissionInterceptor.isRequesting
+        if (this@PermissionPopupRunnable.permissionInterceptor.requesting
             && !this@PermissionPopupRunnable.activity.isFinishing
             && !this@PermissionPopupRunnable.activity.isDestroyed
         ) {
@@ -52,9 +52,9 @@ class PermissionPopupRunnable(
             if (popupWindow != null) {
                 // Both texts are set on every run, because a reused popup may still hold the
                 // previous request's title and message.
-                val tvTitle = popupWindow.contentView.findViewById<TextView>(R.id.tv_title)
+                val tvTitle = popupWindow.contentView.findViewById<TextView>(R.id.tv_title)!!
                 tvTitle.text = title
-                val tvContent = popupWindow.contentView.findViewById<TextView>(2131297599)
+                val tvContent = popupWindow.contentView.findViewById<TextView>(2131297599)!!
                 tvContent.text = this@PermissionPopupRunnable.permissionExtInfo.message
                 popupWindow.showAtLocation(rootView, 48, 0, 0)
                 // The helper's shared reference is updated on each show so it points at the popup
@@ -65,7 +65,7 @@ class PermissionPopupRunnable(
             // 注册生命周期观察者（仅当 Activity 是 LifecycleOwner 时）
             if (this@PermissionPopupRunnable.permissionInterceptor.lifecycleObserver == null) {
                 this@PermissionPopupRunnable.permissionInterceptor.lifecycleObserver =
-                    PopupLifecycleObserver(
+                    PopupDismissObserver(
                         this@PermissionPopupRunnable.permissionInterceptor,
                         this@PermissionPopupRunnable.activity
                     )

@@ -9,7 +9,6 @@ import android.widget.PopupWindow
 import androidx.lifecycle.LifecycleOwner
 import app.permission.popup.PermissionPopupRunnable
 import com.lorbevel.kitcommon.log.LogHelper
-import com.hjq.permissions.I_2
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.OnPermissionInterceptor
 import com.hjq.permissions.XXPermissions
@@ -27,29 +26,29 @@ class PermissionInterceptor(
     var lifecycleObserver: PopupDismissObserver? = null
     var requesting = false
 
-    override fun l(activity: Activity, allPermissions: ArrayList<String>, callback: OnPermissionCallback?) {
+    override fun launchPermissionRequest(activity: Activity, allPermissions: ArrayList<String>, callback: OnPermissionCallback?) {
         val deniedPermissions = allPermissions.filter {
-            !XXPermissions.l(activity, it)
+            !XXPermissions.isGranted(activity, it)
         }
-        // When every permission passes the XXPermissions.l check, no popup is posted and
+        // When every permission passes the XXPermissions.isGranted check, no popup is posted and
         // requesting is left unchanged.
         if (deniedPermissions.isEmpty()) {
-            I_2.I(activity, callback, this, allPermissions)
+            super.launchPermissionRequest(activity, allPermissions, callback)
             return
         }
         val deniedPermissionExtInfo = describeDeniedPermissions(deniedPermissions)
         val onRequest = {
-            I_2.I(activity, callback, this, allPermissions)
+            super.launchPermissionRequest(activity, allPermissions, callback)
         }
         val onCancel = {
-            callback?.I(deniedPermissions)
+            callback?.onDenied(deniedPermissions)
         }
         if (deniedPermissions.isNotEmpty()) {
-            // True when any denied permission passes XXPermissions.I1. MANAGE_EXTERNAL_STORAGE
+            // True when any denied permission passes XXPermissions.isSpecial. MANAGE_EXTERNAL_STORAGE
             // below Android R never counts. If true, the method returns before the popup or the
             // later call.
             val manageExternalStorage = deniedPermissions.any { permission ->
-                val permanentDenied = XXPermissions.I1(permission)
+                val permanentDenied = XXPermissions.isSpecial(permission)
                 val isR =
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.R && permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE
                 permanentDenied && !isR
@@ -62,7 +61,7 @@ class PermissionInterceptor(
         requesting = true
         // The popup runs 300 ms later on the main looper, so the call below always starts first.
         mainHandler.postDelayed(PermissionPopupRunnable(this, activity, deniedPermissionExtInfo), 300)
-        I_2.I(activity, callback, this, allPermissions)
+        super.launchPermissionRequest(activity, allPermissions, callback)
     }
 
     /**
@@ -76,7 +75,7 @@ class PermissionInterceptor(
         }
     }
 
-    override fun II(
+    override fun grantedPermissionRequest(
         activity: Activity,
         allPermissions: List<String>,
         grantedPermissions: ArrayList<String>,
@@ -85,14 +84,14 @@ class PermissionInterceptor(
     ) {
         // The callback hears the result first. The popup is dismissed only when every permission
         // was granted.
-        callback?.l(grantedPermissions, allGranted)
+        callback?.onGranted(grantedPermissions, allGranted)
         LogHelper.d("PermissionInterceptor", "finishPermissionRequest => allGranted = $allGranted")
         if (allGranted) {
             dismissPopupWindow(activity)
         }
     }
 
-    override fun I1(
+    override fun deniedPermissionRequest(
         activity: Activity,
         allPermissions: List<String>,
         deniedPermissions: ArrayList<String>,
@@ -101,10 +100,10 @@ class PermissionInterceptor(
     ) {
         LogHelper.d("PermissionInterceptor", "finishPermissionRequest => doNotAskAgain = $doNotAskAgain")
         // doNotAskAgain is only logged. The callback gets just the denied list.
-        callback?.I(deniedPermissions)
+        callback?.onDenied(deniedPermissions)
     }
 
-    override fun I(activity: Activity, allPermissions: List<String>) {
+    override fun finishPermissionRequest(activity: Activity, allPermissions: List<String>) {
         LogHelper.d("PermissionInterceptor", "finishPermissionRequest")
         requesting = false
     }

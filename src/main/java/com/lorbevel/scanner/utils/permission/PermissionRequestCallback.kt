@@ -7,14 +7,14 @@ class PermissionRequestCallback(
     val onAllGranted: () -> Unit,
     val onComplete: () -> Unit
 ) : OnPermissionCallback {
-    override fun I(permissions: MutableList<String>) {
+    override fun onDenied(permissions: MutableList<String>) {
         // Matching requests get onDeny. onComplete runs afterwards, even when nothing matches.
         manager.requests.filter { permissions.contains(it.permission) }
             .forEach { it.onDeny() }
         onComplete()
     }
 
-    override fun l(permissions: ArrayList<String>, allGranted: Boolean) {
+    override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         manager.requests.filter { permissions.contains(it.permission) }
             .forEach { it.onGrant() }
         // onComplete is never called on this path.

@@ -12,8 +12,11 @@ class PermissionDialog(
     context: Context,
     themeResId: Int
 ) : Dialog(context, themeResId) {
-    private var binding:FcwcmBinding? = null
-    interface OnPermClickListener
+    var binding:FcwcmBinding? = null
+    interface OnPermClickListener {
+        fun onLeftClick()
+        fun onRightClick()
+    }
 
     var clickListener: OnPermClickListener? = null
 
@@ -25,9 +28,9 @@ class PermissionDialog(
         // the only way to respond.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        // optionOne passes code 1 and optionFour passes code 0 to the shared listener.
-        binding!!.optionOne.setOnClickListener(PermissionClickListener(this,1))
-        binding!!.optionFour.setOnClickListener(PermissionClickListener(this,0))
+        // optionTwo passes code 1 and optionThree passes code 0 to the shared listener.
+        binding!!.optionTwo.setOnClickListener(PermissionClickListener(this,1))
+        binding!!.optionThree.setOnClickListener(PermissionClickListener(this,0))
     }
 
 

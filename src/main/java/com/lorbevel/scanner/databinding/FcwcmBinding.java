@@ -1,16 +1,20 @@
 package com.lorbevel.scanner.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.lorbevel.scanner.R;
 
 /**
- * Popup menu binding with a FrameLayout root.
+ * Binding of layout fcwcm, the permission settings dialog, with a FrameLayout root.
  */
-public final class MenuPopupBinding implements ViewBinding {
+public final class FcwcmBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -30,7 +34,7 @@ public final class MenuPopupBinding implements ViewBinding {
      * The four AppCompatTextViews map by position to optionOne through optionFour. Same type, so
      * order is the only guard.
      */
-    public MenuPopupBinding(@NonNull FrameLayout frameLayout, @NonNull AppCompatTextView appCompatTextView,
+    public FcwcmBinding(@NonNull FrameLayout frameLayout, @NonNull AppCompatTextView appCompatTextView,
             @NonNull AppCompatTextView appCompatTextView2,
             @NonNull AppCompatTextView appCompatTextView3,
             @NonNull AppCompatTextView appCompatTextView4) {
@@ -45,5 +49,27 @@ public final class MenuPopupBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static FcwcmBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FcwcmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fcwcm, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FcwcmBinding bind(@NonNull View rootView) {
+        return new FcwcmBinding((FrameLayout) rootView, rootView.findViewById(R.id.optionOne),
+                rootView.findViewById(R.id.optionTwo), rootView.findViewById(R.id.optionThree),
+                rootView.findViewById(R.id.optionFour));
     }
 }
