@@ -10,7 +10,7 @@ class RenameClickListener(val dialog: RenameDialog, val action: Int) : View.OnCl
         when (action) {
             0 -> {
                 // Cancel hides the keyboard and dismisses before notifying.
-                KeyboardUtils.hideKeyboard(dialog.binding.editText)
+                KeyboardUtils.hideKeyboard(dialog.viewBinding.inputEdit)
                 dialog.dismiss()
                 dialog.onCancelCallback?.invoke()
             }
@@ -18,17 +18,17 @@ class RenameClickListener(val dialog: RenameDialog, val action: Int) : View.OnCl
                 val tvConfirm = dialog
                 // An empty name shows a toast and keeps the dialog open; the confirm callback does
                 // not fire.
-                if (tvConfirm.binding.editText.text.isEmpty()) {
+                if (tvConfirm.viewBinding.inputEdit.text.isNullOrEmpty()) {
                     showToastResId(2131951921)
                 } else {
-                    KeyboardUtils.hideKeyboard(tvConfirm.binding.editText)
+                    KeyboardUtils.hideKeyboard(tvConfirm.viewBinding.inputEdit)
                     tvConfirm.dismiss()
                     tvConfirm.onConfirmCallback?.invoke()
                 }
             }
             else -> {
                 // Any action other than 0 or 1 clears the text and leaves the dialog open.
-                dialog.binding.editText.setText("")
+                dialog.viewBinding.inputEdit.setText("")
             }
         }
     }

@@ -7,7 +7,6 @@ import com.lorbevel.kitcommon.log.LogHelper
 import com.lorbevel.kitcommon.utils.DimensionUtil
 import com.lorbevel.kitcommon.utils.showToastResId
 import com.lorbevel.scanner.presentation.ui.common.dialog.EditWatermarkDialog
-import kotlin.text.StringsKt
 import app.util.ScannerWaterMarkerConfig
 
 // Actions 3 and above select one of the watermark colors.
@@ -16,20 +15,20 @@ class WatermarkClickListener(val dialog: EditWatermarkDialog, val action: Int) :
         when (action) {
             // Cancel clears focus and hides the keyboard before dismissing.
             0 -> {
-                dialog.binding.editText.clearFocus()
-                KeyboardUtils.hideKeyboard(dialog.binding.editText)
+                dialog.viewBinding.searchInput.clearFocus()
+                KeyboardUtils.hideKeyboard(dialog.viewBinding.searchInput)
                 dialog.dismiss()
             }
             1 -> {
                 // Empty text shows a toast and leaves the dialog open, so no result is sent.
-                if (dialog.binding.editText.text.isEmpty()) {
+                if (dialog.viewBinding.searchInput.text.isNullOrEmpty()) {
                     showToastResId(2131952721)
                 } else {
-                    dialog.binding.editText.clearFocus()
-                    KeyboardUtils.hideKeyboard(dialog.binding.editText)
+                    dialog.viewBinding.searchInput.clearFocus()
+                    KeyboardUtils.hideKeyboard(dialog.viewBinding.searchInput)
                     // Transparency percent mapped to a hex alpha channel
                     val alpha = (dialog.currentTransparency * 255 / 100.0).toInt()
-                    val hexAlpha = StringsKt.IIl(alpha.toString(16), 2)
+                    val hexAlpha = alpha.toString(16).padStart(2, '0')
                     // parseColor accepts this only as eight hex digits, so the alpha must be two
                     // digits and selectedColor six digits without '#'; otherwise it throws
                     // IllegalArgumentException.
@@ -45,19 +44,18 @@ class WatermarkClickListener(val dialog: EditWatermarkDialog, val action: Int) :
                     val colorConfirm = Color.parseColor(color)
                     // Maps the size linearly onto minTextSize..maxTextSize, truncated, then dp to
                     // px. For example, 50 of maxSize 100 over 10..30 gives 20 dp.
-                    val textSizeConfirm = DimensionUtil.dp2px(
+                    val textSizeConfirm = DimensionUtil.dpToPx(
                         ((dialog.currentSizePercent * 1.0 / dialog.maxSize * (dialog.maxTextSize - dialog.minTextSize)) + dialog.minTextSize).toInt()
                     )
                     val list = mutableListOf<String>()
-                    LogHelper.info(dialog.tag, " getEtText() ${dialog.binding.editText.text}")
+                    LogHelper.info(dialog.tag, " getEtText() ${dialog.viewBinding.searchInput.text}")
                     // The text is carried as a single-entry list.
-                    list.add(dialog.binding.editText.text.toString())
+                    list.add(dialog.viewBinding.searchInput.text.toString())
 
                     val config = ScannerWaterMarkerConfig(
                         colorConfirm,
-                        textSizeConfirm,
-                        list,
-                        4
+                        textSizeConfirm.toFloat(),
+                        labels = list
                     )
                     // The result callback runs before the dialog is dismissed.
                     dialog.onResult?.invoke(config)
@@ -66,7 +64,7 @@ class WatermarkClickListener(val dialog: EditWatermarkDialog, val action: Int) :
             }
             2 -> {
                 // Clears the text without closing the dialog.
-                dialog.binding.editText.setText("")
+                dialog.viewBinding.searchInput.setText("")
             }
             3 -> {
                 // Actions 3 to 7 select indexes 0 to 4; any higher action falls through to index

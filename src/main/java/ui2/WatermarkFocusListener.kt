@@ -16,10 +16,10 @@ class WatermarkFocusListener(val target: Any, val action: Int) : View.OnFocusCha
                 LogHelper.info(dialog.tag,"hasFocus $hasFocus")
                 // On gaining focus with empty text, fills in the hint as real text and puts the
                 // cursor at its end.
-                if (hasFocus && dialog.binding.editText.text?.isEmpty() == true) {
+                if (hasFocus && dialog.viewBinding.searchInput.text?.isEmpty() == true) {
                     val hint = dialog.hint
-                    dialog.binding.editText.setText(hint)
-                    dialog.binding.editText.setSelection(hint.length)
+                    dialog.viewBinding.searchInput.setText(hint)
+                    dialog.viewBinding.searchInput.setSelection(hint.length)
                 }
             }
             else -> {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.lorbevel.scanner.databinding.DialogConfirmCancelBinding
+import ui2.ConfirmCancelClickListener
 
 /**
  * Texts and callbacks should be set before show, because onStart copies them into the views each
@@ -14,10 +15,10 @@ class ConfirmCancelDialog(
     context: Context
 ) : Dialog(context, 2132017163) {
 
-    var titleText = ""
-    var messageText = ""
-    var negativeText = ""
-    var positiveText = ""
+    @JvmField var titleText = ""
+    @JvmField var messageText = ""
+    @JvmField var negativeText = ""
+    @JvmField var positiveText = ""
     lateinit var viewBinding: DialogConfirmCancelBinding
 
     var onNegativeClick: (() -> Unit)? = null
@@ -36,14 +37,17 @@ class ConfirmCancelDialog(
         viewBinding.labelTwo.text = messageText
         viewBinding.labelOne.text = negativeText
         viewBinding.labelThree.text = positiveText
-        // Neither button dismisses the dialog; a callback has to call dismiss itself.
-        viewBinding.labelOne.setOnClickListener {
-            onNegativeClick?.invoke()
-        }
-        viewBinding.labelThree.setOnClickListener {
-            onPositiveClick?.invoke()
-        }
+        viewBinding.labelOne.setOnClickListener(ConfirmCancelClickListener(this, 0))
+        viewBinding.labelThree.setOnClickListener(ConfirmCancelClickListener(this, 1))
     }
+
+    fun setTitleText(text: String) { titleText = text }
+
+    fun setMessageText(text: String) { messageText = text }
+
+    fun setNegativeText(text: String) { negativeText = text }
+
+    fun setPositiveText(text: String) { positiveText = text }
 
     companion object {
         const val DEFAULT_CODE = 0

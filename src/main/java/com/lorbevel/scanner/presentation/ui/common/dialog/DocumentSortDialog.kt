@@ -79,7 +79,7 @@ class DocumentSortDialog(context: Context, val onSelected: (Int) -> Unit) :
           // The type is unregistered first so that this binder is the one registered for
           // DocumentSortBean.
           unregisterItemType(DocumentSortBean::class.java)
-          val register = Register(typePool)
+          val register = Register(typePools)
           register.targetClass = DocumentSortBean::class.java
           register.registerBinders(binder)
           register.registerType(BinderTypeCallback(binder))

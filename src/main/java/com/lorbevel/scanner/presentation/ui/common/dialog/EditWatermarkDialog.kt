@@ -3,6 +3,7 @@ package com.lorbevel.scanner.presentation.ui.common.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.widget.SeekBar
+import app.util.ScannerWaterMarkerConfig
 import com.lorbevel.kitcommon.base.BaseActivity
 import com.lorbevel.kitcommon.log.LogHelper
 import com.lorbevel.kitcommon.utils.ResourceUtil
@@ -36,12 +37,17 @@ class EditWatermarkDialog(context: BaseActivity) :
   val colorCount = 6
 
   private val defaultSize = 40
-  private val maxSize = 480
+  val maxSize = 480
   private val minSize = 20
-  private var currentSizePercent = 100
+  /**
+   * Range in dp that WatermarkClickListener maps currentSizePercent onto.
+   */
+  val minTextSize = 12
+  val maxTextSize = 60
+  var currentSizePercent = 100
 
   private val maxTransparency = 100
-  private var currentTransparency = 20
+  var currentTransparency = 20
 
   /**
    * This starts as black to agree with updateColorChecks(0) in init.
@@ -50,7 +56,7 @@ class EditWatermarkDialog(context: BaseActivity) :
 
   val hint = ResourceUtil.getString(2131952381)
 
-  var onResult: ((EditWatermarkDialog?) -> Unit)? = null
+  var onResult: ((ScannerWaterMarkerConfig) -> Unit)? = null
 
   private fun init() {
     viewBinding.searchInput.setText(initialText)

@@ -66,21 +66,21 @@ class RenameDialog(context: BaseActivity) : Dialog(context, 2132017163) {
         // 设置按钮点击事件
         viewBinding.labelText.setOnClickListener(
             RenameClickListener(
-                context = this,
-                callbackId = 0
+                dialog = this,
+                action = 0
             )
         )
         // Callback ids are 0 for labelText, 1 for hintText and 2 for iconImage.
         viewBinding.hintText.setOnClickListener(
             RenameClickListener(
-                context = this,
-                callbackId = 1
+                dialog = this,
+                action = 1
             )
         )
         viewBinding.iconImage.setOnClickListener(
             RenameClickListener(
-                context = this,
-                callbackId = 2
+                dialog = this,
+                action = 2
             )
         )
     }

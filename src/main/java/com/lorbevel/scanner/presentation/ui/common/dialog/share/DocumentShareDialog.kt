@@ -1,5 +1,6 @@
 package com.lorbevel.scanner.presentation.ui.common.dialog.share
 
+import adapter.BinderTypeCallback
 import android.app.Dialog
 import android.content.res.Resources
 import android.view.Gravity
@@ -10,6 +11,7 @@ import com.lorbevel.kitcommon.utils.onClick
 import com.lorbevel.scanner.R
 import com.lorbevel.scanner.databinding.DialogDocumentShareBinding
 import com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2.ItemAdapter
+import com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2.Register
 
 class DocumentShareDialog(
   context: FragmentActivity,
@@ -61,7 +63,11 @@ class DocumentShareDialog(
       val itemAdapter = ItemAdapter<String>()
       val itemBinder = ItemShareImageBinder(R.layout.itemview_share_image)
       itemAdapter.unregisterItemType(String::class.java)
-      itemAdapter.register(String::class.java).bindTo(itemBinder)
+      with(Register(itemAdapter.typePools)) {
+        targetClass = String::class.java
+        registerBinders(itemBinder)
+        registerType(BinderTypeCallback(itemBinder))
+      }
       it.adapter = itemAdapter
 
       itemAdapter.setItems(bean.imgPathList)

@@ -14,7 +14,7 @@ class ItemShareImageBinder(
 
 
   override fun onBindViewHolder(holder: ItemViewHolder, bean: String, position: Int) {
-    val imageView = holder.getView(R.id.imageView) as ShapeableImageView
+    val imageView = holder.findCachedView(R.id.imageView) as ShapeableImageView
     // Each item is a path string that Glide loads into the cell.
     Glide.with(imageView.context).load(bean).into(imageView)
   }

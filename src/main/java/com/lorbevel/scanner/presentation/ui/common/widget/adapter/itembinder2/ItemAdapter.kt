@@ -3,16 +3,16 @@ package com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.lorbevel.scanner.utils.helper.ScannerObjects
+import java.util.Objects
 
 @Suppress("UNCHECKED_CAST")
 open class ItemAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemHubCallback<T> {
     val items: ArrayList<T> = ArrayList()
     val typePools = ItemTypePools()
     @JvmField
-    var onItemListener: OnItemListener? = null  //该监听只有单个实例
+    var onItemListener: OnItemListener<T>? = null  //该监听只有单个实例
 
-    fun setOnItemListener(onItemListener: OnItemListener) {
+    fun setOnItemListener(onItemListener: OnItemListener<T>) {
         // Only the first listener is kept; later calls are ignored while one is set.
         if (this.onItemListener != null) return
         this.onItemListener = onItemListener
@@ -20,7 +20,7 @@ open class ItemAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder
 
     fun getItem(position: Int): T {
         val item = items[position]
-        ScannerObjects.requireNonNull(item, "No data added that matches position = $position")
+        Objects.requireNonNull(item, "No data added that matches position = $position")
         return item
     }
 
@@ -40,11 +40,11 @@ open class ItemAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val singleType = typePools.singleType
         // A single registered type is used directly; otherwise look the type up by the item's class
         val binder = if (singleType != null && typePools.typeCount == 1) {
-            singleType.callback
+            singleType.callback as IViewItemTypeCallback<T>?
         } else {
             // The lookup key is the item's runtime class, so an item whose class has no entry
             // reaches the exception below.
-            typePools.typeMap?.get(item.javaClass) as IViewItemTypeCallback?
+            typePools.typeMap?.get(item.javaClass) as IViewItemTypeCallback<T>?
         }
         if (binder != null) {
             return binder.getItemViewType(item)
@@ -57,8 +57,8 @@ open class ItemAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder
         val singleType = typePools.singleType
         // Dropping the single registered type resets the count to zero. Any other class is removed
         // from typeMap, and an unregistered class returns early.
-        if (singleType != null && singleType.cls == cls) {
-            singleType.cls = null
+        if (singleType != null && singleType.clazz == cls) {
+            singleType.clazz = null
             singleType.callback = null
             typePools.typeCount = 0
             typePools.singleType = null
@@ -86,7 +86,7 @@ open class ItemAdapter<T : Any>() : RecyclerView.Adapter<RecyclerView.ViewHolder
         // viewType doubles as the layout resource id, so the inflate call and the binders lookup
         // share one key.
         val itemView = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        val binder = typePools.binders[viewType] as IBinder? ?: throw NullPointerException("IBinder can't be found by layoutId in type pools")
+        val binder = typePools.binders[viewType] as IBinder<*>? ?: throw NullPointerException("IBinder can't be found by layoutId in type pools")
         val holder = ItemViewHolder(this, itemView, binder)
         onItemListener?.let {
             holder.onItemListener = it

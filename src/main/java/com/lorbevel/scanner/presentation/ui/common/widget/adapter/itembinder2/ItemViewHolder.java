@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lorbevel.scanner.utils.helper.ScannerObjects;
+import java.util.Objects;
 
 /**
  * Routes clicks on the whole row to onItemListener, and caches view lookups per id.
@@ -27,7 +27,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         itemView.setOnClickListener(this);
     }
 
-    public final View findCachedView(int viewId) {
+    public final <T extends View> T findCachedView(int viewId) {
         final SparseArrayCompat viewCache = this.viewCache;
         int index = viewCache.indexOfKey(viewId);
         View target;
@@ -39,7 +39,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         } else {
             target = (View) viewCache.valueAt(index);
         }
-        return target;
+        return (T) target;
 
     }
 
@@ -63,7 +63,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public final IBinder getBinder() {
         IBinder iBinder = this.binder;
-        ScannerObjects.requireNonNull(iBinder, "This ViewHolder.IBinder is null");
+        Objects.requireNonNull(iBinder, "This ViewHolder.IBinder is null");
         return iBinder;
     }
 

@@ -2,7 +2,7 @@ package com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2;
 
 import android.util.ArrayMap;
 
-import com.lorbevel.scanner.utils.helper.ScannerObjects;
+import java.util.Objects;
 
 /**
  * Fills an ItemTypePools. Set targetClass before each registerType call.
@@ -20,9 +20,9 @@ public final class Register {
      * Example: registering A then B gives typeMap {A, B}, singleType null and typeCount 2.
      */
     public final void registerType(IViewItemTypeCallback<?> mult) {
-        ScannerObjects.requireNonNull(this.targetClass, "The target class can't find, mClass is null");
+        Objects.requireNonNull(this.targetClass, "The target class can't find, mClass is null");
         TypePool typePool = this.typePool;
-        ScannerObjects.requireNonNull(typePool, "mTypePool is null");
+        Objects.requireNonNull(typePool, "mTypePool is null");
         Class<?> cls = this.targetClass;
         ItemTypePools itemTypePools = (ItemTypePools) typePool;
         if (itemTypePools.singleType == null && itemTypePools.typeCount == 0) {
@@ -53,7 +53,7 @@ public final class Register {
 
     public final void registerBinders(IBinder... iBinderArr) {
         TypePool typePool = this.typePool;
-        ScannerObjects.requireNonNull(typePool, "mTypePool is null");
+        Objects.requireNonNull(typePool, "mTypePool is null");
         ItemTypePools itemTypePools = (ItemTypePools) typePool;
         for (IBinder binderItem : iBinderArr) {
             // Each binder must extend BaseItemBinder. A later binder with the same viewType

@@ -1,21 +1,26 @@
 package com.lorbevel.scanner.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.lorbevel.scanner.R;
 
 /**
  * Binding for a list page, with a ConstraintLayout as root. It only holds the views handed to the
  * constructor.
  */
-public final class ListPageBinding implements ViewBinding {
+public final class DialogDocumentShareBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -56,7 +61,7 @@ public final class ListPageBinding implements ViewBinding {
      * Views are assigned by position. Several share a type: two Views, three LinearLayouts, two
      * ImageViews and two TextViews. A swapped argument compiles but wires the wrong view.
      */
-    public ListPageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView,
+    public DialogDocumentShareBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView,
             @NonNull View view, @NonNull View view2, @NonNull LinearLayout linearLayout,
             @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
             @NonNull FrameLayout frameLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView,
@@ -79,5 +84,36 @@ public final class ListPageBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static DialogDocumentShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogDocumentShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_document_share, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogDocumentShareBinding bind(@NonNull View rootView) {
+        return new DialogDocumentShareBinding((ConstraintLayout) rootView,
+                rootView.findViewById(R.id.imageView),
+                rootView.findViewById(R.id.topView),
+                rootView.findViewById(R.id.bottomView),
+                rootView.findViewById(R.id.toolbarLayout),
+                rootView.findViewById(R.id.leftLayout),
+                rootView.findViewById(R.id.rightLayout),
+                rootView.findViewById(R.id.contentFrame),
+                rootView.findViewById(R.id.listView),
+                rootView.findViewById(R.id.titleText),
+                rootView.findViewById(R.id.iconImage),
+                rootView.findViewById(R.id.subtitleText));
     }
 }

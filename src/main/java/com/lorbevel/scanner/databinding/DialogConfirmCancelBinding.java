@@ -1,16 +1,21 @@
 package com.lorbevel.scanner.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.lorbevel.scanner.R;
+
 /**
  * Dialog binding with four labels under a ConstraintLayout root.
  */
-public final class OptionDialogBinding implements ViewBinding {
+public final class DialogConfirmCancelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -30,7 +35,7 @@ public final class OptionDialogBinding implements ViewBinding {
      * The AppCompatTextViews map by position to labelOne through labelFour. Same type, so a swap
      * compiles silently.
      */
-    public OptionDialogBinding(@NonNull ConstraintLayout constraintLayout,
+    public DialogConfirmCancelBinding(@NonNull ConstraintLayout constraintLayout,
             @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2,
             @NonNull AppCompatTextView appCompatTextView3, @NonNull AppCompatTextView appCompatTextView4) {
         this.rootView = constraintLayout;
@@ -44,5 +49,29 @@ public final class OptionDialogBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static DialogConfirmCancelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogConfirmCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_confirm_cancel, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogConfirmCancelBinding bind(@NonNull View rootView) {
+        return new DialogConfirmCancelBinding((ConstraintLayout) rootView,
+                rootView.findViewById(R.id.labelOne),
+                rootView.findViewById(R.id.labelTwo),
+                rootView.findViewById(R.id.labelThree),
+                rootView.findViewById(R.id.labelFour));
     }
 }
