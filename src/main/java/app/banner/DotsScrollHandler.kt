@@ -1,7 +1,5 @@
 package app.banner
 
-import app.io.TextHelper
-
 abstract class DotsScrollHandler {
 
     private var currentPosition = 0
@@ -27,12 +25,7 @@ abstract class DotsScrollHandler {
 
         // position must be a valid dot index here.
         val selectedDot = dotsView.dots[position]
-        val selectedWidth = TextHelper.scaleOffset(
-            1f,
-            offset,
-            (dotsView.dotsScale - 1) * dotsView.dotsSize,
-            dotsView.dotsSize
-        )
+        val selectedWidth = (1f - offset) * (dotsView.dotsScale - 1) * dotsView.dotsSize + dotsView.dotsSize
         selectedDot.layoutParams.width = selectedWidth.toInt()
         selectedDot.requestLayout()
 

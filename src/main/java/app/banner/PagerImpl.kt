@@ -5,7 +5,7 @@ import com.lib.banner.BannerAdapter
 
 class PagerImpl(
     private val viewPager: ViewPager2,
-    private val adapter: BannerAdapter
+    override val adapter: BannerAdapter
 ) : BannerIndicator2.Pager {
     var callback: PagerPageChangeCallback? = null
 
@@ -13,4 +13,12 @@ class PagerImpl(
      * Same mapping as the scroll callback; zero items returns 0.
      */
     override fun currentPage() = if (adapter.getRealCount() == 0) 0 else viewPager.currentItem % adapter.getRealCount()
+
+    override fun removePageChangeListener() {
+        callback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+    }
+
+    override fun addOnPageChangeListener(handler: DotsScrollHandler) {
+        callback = PagerPageChangeCallback(adapter, handler).also { viewPager.registerOnPageChangeCallback(it) }
+    }
 }

@@ -11,7 +11,7 @@ import com.base.subscribe.bean.BannerInfo
  * Banners must stay unchanged while shown; counts and positions are worked out from banners.size.
  */
 class BannerAdapter2(
-    val banners: List<BannerInfo>
+    @JvmField val banners: List<BannerInfo>
 ) : LoopPagerAdapter() {
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Not attached to the parent now; RecyclerView adds the view itself.

@@ -17,10 +17,10 @@ public final class BannerIndicatorPageListener extends IndicatorScrollHelper {
     @Override
     public final void resetItem(int position) {
         // Restores the dot's width to getDotsSize and requests a layout before updateDot runs.
-        // position must be a valid index into dotViews.
+        // position must be a valid index into dots.
         BannerIndicator indicator = this.indicator;
-        ((ImageView) indicator.dotViews.get(position)).getLayoutParams().width = (int) indicator.getDotsSize();
-        ((ImageView) indicator.dotViews.get(position)).requestLayout();
+        ((ImageView) indicator.getDots().get(position)).getLayoutParams().width = (int) indicator.getDotsSize();
+        ((ImageView) indicator.getDots().get(position)).requestLayout();
         indicator.updateDot(position);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 internal class BannerViewHolder internal constructor(
     binding: ImageOnlyBinding
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Exposed so the adapter can load the image when binding.
      */

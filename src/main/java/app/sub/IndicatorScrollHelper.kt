@@ -1,15 +1,14 @@
 package app.sub
 
 import android.widget.ImageView
-import app.io.TextHelper
 
 /**
  * Subclasses must be BannerIndicatorPageListener, or the casts below throw ClassCastException.
  */
 abstract class IndicatorScrollHelper {
 
-    var nextPosition = 0
-    var currentPosition = 0
+    @JvmField var nextPosition = 0
+    @JvmField var currentPosition = 0
 
     fun onPageScrolled(
         positionOffset: Float,
@@ -28,7 +27,7 @@ abstract class IndicatorScrollHelper {
 
         val v1 = (this as BannerIndicatorPageListener).indicator.dots[position] as ImageView
         val targetF1 = v1.layoutParams
-        targetF1.width = TextHelper.scaleOffset(1f, positionOffset, (scrollPosition.dotsWidthFactor - 1) * scrollPosition.dotsSize, scrollPosition.dotsSize).toInt()
+        targetF1.width = ((1f - positionOffset) * (scrollPosition.dotsWidthFactor - 1) * scrollPosition.dotsSize + scrollPosition.dotsSize).toInt()
         v1.requestLayout()
 
         if (scrollPosition.isInBounds(scrollPosition.dots, mNextPosition)) {

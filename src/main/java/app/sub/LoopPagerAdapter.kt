@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
  * Every cast assumes this is a BannerAdapter2; any other subclass throws ClassCastException.
  */
 abstract class LoopPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var multiplier = 2
+    var multiplier = 2
 
-    private fun isSingleBanner():Boolean =  (this as BannerAdapter2).banners.size == 1
+    fun isSingleBanner():Boolean =  (this as BannerAdapter2).banners.size == 1
 
     // Repeats the banners so the pager can loop; a single banner is shown once.
     final override fun getItemCount(): Int {
@@ -28,7 +28,7 @@ abstract class LoopPagerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val actualPosition = getActualPosition(position)
         val bannerHolder = holder as BannerViewHolder
         val info = banners[actualPosition]
-        Glide.with(bannerHolder.itemView.context).load(info.imgRes).into(bannerHolder.binding.image)
+        Glide.with(bannerHolder.itemView.context).load(info.imgRes).into(bannerHolder.binding.imageView)
     }
 
     private fun getActualPosition(position: Int): Int {

@@ -19,10 +19,10 @@ class IndicatorUpdateTask(
             2 -> {
                 // Example: 3 dots and realCount 5 adds 2. With 6 dots and realCount 4, the last 2
                 // views and list entries are removed together, keeping both aligned.
-                if (indicator.dots.size < indicator.pager!!.adapter.realCount()) {
-                    indicator.addDots(indicator.pager!!.adapter.realCount() - indicator.dots.size)
-                } else if (indicator.dots.size > indicator.pager!!.adapter.realCount()) {
-                    val delta = indicator.dots.size - indicator.pager!!.adapter.realCount()
+                if (indicator.dots.size < indicator.pager!!.adapter.getRealCount()) {
+                    indicator.addDots(indicator.pager!!.adapter.getRealCount() - indicator.dots.size)
+                } else if (indicator.dots.size > indicator.pager!!.adapter.getRealCount()) {
+                    val delta = indicator.dots.size - indicator.pager!!.adapter.getRealCount()
                     for (i in 0 until delta) {
                         val dotsIndicator = indicator as BannerDotsIndicator
                         dotsIndicator.linearLayout.removeViewAt(dotsIndicator.linearLayout.childCount - 1)
@@ -31,15 +31,15 @@ class IndicatorUpdateTask(
                 }
                 indicator.updateDotSize()
                 for (v in indicator.dots) {
-                    v.layoutParams.width = indicator.dotWidth.toInt()
+                    v.layoutParams.width = indicator.dotsSize.toInt()
                 }
                 // Only with items: the old listener is removed first so a single one drives the
-                // dots, then position 0 is drawn.
+                // dots, then the current page is drawn.
                 if (indicator.pager!!.adapter.itemCount > 0) {
                     indicator.pager!!.removePageChangeListener()
                     val listener = (indicator as BannerDotsIndicator).buildOnPageChangedListener()
                     indicator.pager!!.addOnPageChangeListener(listener)
-                    listener.updateIndicator(0f, indicator.pager!!.getCount())
+                    listener.updateDots(0f, indicator.pager!!.currentPage())
                 }
             }
             else -> indicator.reset()

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Repeats the real items so the pager can loop. With 4 real items and extraItemCount 2 there are 8
  * positions. A single item gives 1 position, none gives 0, and any other count gives at least 3.
  */
-abstract class BannerAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
+abstract class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * 额外的
@@ -14,13 +14,13 @@ abstract class BannerAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapte
     var extraItemCount = 2
 
     fun isSingleItem(): Boolean {
-        return realItemCount() == 1
+        return getRealCount() == 1
     }
 
-    abstract fun realItemCount(): Int
+    abstract fun getRealCount(): Int
 
     final override fun getItemCount(): Int {
-        val realCount = realItemCount()
+        val realCount = getRealCount()
         val loopCount = computeLoopCount()
         val itemCount = loopCount * realCount
         if (isSingleItem()) {
@@ -48,14 +48,14 @@ abstract class BannerAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapte
         return extraItemCount
     }
 
-    final override fun onBindViewHolder(holder: VH, position: Int) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Maps a looped position back to a real index, e.g. 6 % 4 = 2.
-        bindItem(holder, position % realItemCount())
+        onBindView(holder, position % getRealCount())
     }
 
     /**
      * 绑定 item
      */
-    abstract fun bindItem(holder: RecyclerView.ViewHolder, position: Int)
+    abstract fun onBindView(holder: RecyclerView.ViewHolder, position: Int)
 
 }

@@ -15,7 +15,7 @@ import kotlin.math.max
  * Auto-advances a ViewPager2 backed by a BannerAdapter by posting message 0 on the main looper
  * every 3000 ms.
  */
-class BannerDriver(private val viewPager: ViewPager2) {
+class BannerDriver(val viewPager: ViewPager2) {
 
     private var lifecycleObserver: BannerLifecycleObserver? = null
     private var handler: Handler? = null
@@ -28,7 +28,7 @@ class BannerDriver(private val viewPager: ViewPager2) {
 
     private var loopOffset = 2
 
-    private var bannerAdapter: BannerAdapter<*>? = null
+    private var bannerAdapter: BannerAdapter? = null
 
     /**
      * A non-BannerAdapter adapter is rejected here. A missing adapter passes here but makes
@@ -37,7 +37,7 @@ class BannerDriver(private val viewPager: ViewPager2) {
     init {
         val wrappedAdapter = viewPager.adapter
         if (wrappedAdapter != null) {
-            if (wrappedAdapter !is BannerAdapter<*>) {
+            if (wrappedAdapter !is BannerAdapter) {
                 throw IllegalArgumentException(
                     "ViewPager2 adapter must be extend BannerAdapter"
                 )
@@ -54,17 +54,17 @@ class BannerDriver(private val viewPager: ViewPager2) {
      * Allowed once. It also throws after the lifecycle's onDestroy, because the adapter reference
      * is cleared there.
      */
-    fun attach() {
+    fun start() {
         check(!attached) { "BannerMediator is already attached" }
         val wrappedAdapter = bannerAdapter
         if (null != wrappedAdapter) {
             attached = true
-            var realItemCount = wrappedAdapter.realItemCount()
+            var realItemCount = wrappedAdapter.getRealCount()
             // loopOffset is clamped to the real item count, e.g. 1 item gives an offset of 1.
             if (this.loopOffset > realItemCount) {
                 this.loopOffset = realItemCount
                 bannerAdapter?.let {
-                    realItemCount = it.realItemCount()
+                    realItemCount = it.getRealCount()
                     if (this.loopOffset > realItemCount) {
                         this.loopOffset = realItemCount
                     }
@@ -74,7 +74,7 @@ class BannerDriver(private val viewPager: ViewPager2) {
                 }
             }
             if (handler == null) {
-                handler = Handler(Looper.getMainLooper(), BannerMessageDispatcher(this, wrappedAdapter))
+                handler = Handler(Looper.getMainLooper(), BannerMessageDispatcher(this, wrappedAdapter, 1))
             }
             if (null == pageChangeCallback) {
                 pageChangeCallback = BannerOnPagerChangeCallback(wrappedAdapter, handler)
@@ -95,7 +95,7 @@ class BannerDriver(private val viewPager: ViewPager2) {
             
             // With several items, paging starts at the second copy so there is a full copy behind
             // it. For example, 4 real items start at position 4 of 8. An empty adapter gives -1.
-            val realItemCount1 = this.bannerAdapter?.realItemCount() ?: 0
+            val realItemCount1 = this.bannerAdapter?.getRealCount() ?: 0
             var itemCount = this.bannerAdapter?.itemCount ?: 0
             itemCount = if (itemCount > 0) {
                 if (realItemCount1 == 1) {
@@ -132,7 +132,7 @@ class BannerDriver(private val viewPager: ViewPager2) {
      * Holds the adapter weakly so this callback does not keep it alive.
      */
     class BannerOnPagerChangeCallback(
-        adapter: BannerAdapter<*>,
+        adapter: BannerAdapter,
         private val handler: Handler?
     ) : ViewPager2.OnPageChangeCallback() {
 
@@ -176,12 +176,12 @@ class BannerDriver(private val viewPager: ViewPager2) {
             if (position < loopOffset) {
                 if (!adapter.isSingleItem()) {
                     adapter.extraItemCount = max(adapter.computeLoopCount() + 1, 2)
-                    adapter.notifyItemRangeInserted(0, adapter.realItemCount())
+                    adapter.notifyItemRangeInserted(0, adapter.getRealCount())
                 }
             } else if (position >= (adapter.itemCount) - loopOffset) {
                 if (!adapter.isSingleItem()) {
                     adapter.extraItemCount = max(adapter.computeLoopCount() + 1, 2)
-                    adapter.notifyItemRangeInserted(adapter.itemCount, adapter.realItemCount())
+                    adapter.notifyItemRangeInserted(adapter.itemCount, adapter.getRealCount())
                 }
             }
         }
@@ -194,7 +194,7 @@ class BannerDriver(private val viewPager: ViewPager2) {
         override fun onChanged() {
             super.onChanged()
             var currentItem: Int
-            val realItemCount = bannerAdapter?.realItemCount() ?: 0
+            val realItemCount = bannerAdapter?.getRealCount() ?: 0
             val itemCount = bannerAdapter?.itemCount ?: 0
             currentItem = if (itemCount > 0) {
                 if (realItemCount == 1) {

@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
 import app.sub.LoopPagerAdapter
 import com.lib.banner.BannerAdapter
-import com.lib.banner.FakeDragListener
+import com.lib.banner.FakeDragAnimatorListener
 import com.lib.banner.FakeDragUpdateListener
 import kotlin.jvm.internal.Ref
 
@@ -34,17 +34,17 @@ class BannerMessageDispatcher : Handler.Callback {
             0 -> BannerDriver.handleLoopMessage(target as BannerDriver, adapter as LoopPagerAdapter, msg)
             else -> {
                 val bannerMediator = target as com.lib.banner.BannerDriver
-                val adapter = this.adapter as BannerAdapter<*>
+                val adapter = this.adapter as BannerAdapter
                 // On the last page nothing happens, but the message still counts as handled.
-                if (bannerMediator.mViewPager2.currentItem + 1 < adapter.itemCount) {
-                    val viewPager2 = bannerMediator.mViewPager2
+                if (bannerMediator.viewPager.currentItem + 1 < adapter.itemCount) {
+                    val viewPager2 = bannerMediator.viewPager
                     val displayMetrics = viewPager2.width
                     // Animates across one full page width over 1000 ms. The shared IntRef carries
                     // state between animation frames for the update listener.
                     val animator = ValueAnimator.ofInt(0, displayMetrics)
                     val previousValue = Ref.IntRef()
                     animator.addUpdateListener(FakeDragUpdateListener(previousValue, viewPager2))
-                    animator.addListener(FakeDragListener(bannerMediator, viewPager2))
+                    animator.addListener(FakeDragAnimatorListener(bannerMediator, viewPager2))
                     animator.interpolator = AccelerateDecelerateInterpolator()
                     animator.duration = 1000L
                     animator.start()
