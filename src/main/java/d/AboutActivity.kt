@@ -35,14 +35,14 @@ class AboutActivity : BaseTranslateStatusBarActivity() {
       WebViewActivity.start(
         context = this,
         url = getString(R.string.third_party_sdk_url),
-        title = getString(R.string._2)
+        titleString = getString(R.string._2)
       )
     }
     binding.tvPersonInfo.setViewClickListener {
       WebViewActivity.start(
         context = this,
         url = getString(R.string.third_party_info_url),
-        title = getString(R.string._1)
+        titleString = getString(R.string._1)
       )
     }
     binding.tvVersion.text = "V1.0.0"
@@ -54,7 +54,7 @@ class AboutActivity : BaseTranslateStatusBarActivity() {
         if (!PayHelper.isVip()) {
           lifecycleScope.launch {
             PaySdk.addVipDay("13579", "02468")
-            PayHelper.queryUser()
+            PayHelper.instance.queryUser()
             Toast.makeText(
               this@AboutActivity,
               "已开启测试用户模式",
@@ -70,7 +70,7 @@ class AboutActivity : BaseTranslateStatusBarActivity() {
             setOnClickListener { _ ->
               PaySdkManager.clearTestVip {
                 this@AboutActivity.lifecycleScope.launch {
-                  if (PayHelper.queryUser()?.isVip() == false) {
+                  if (PayHelper.instance.queryUser()?.isVip() == false) {
                     showToastResId(R.string.tdjchgcg)
                   }
                 }

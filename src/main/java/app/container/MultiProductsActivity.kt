@@ -1,5 +1,8 @@
 package app.container
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,6 +15,13 @@ class MultiProductsActivity : BaseTranslateStatusBarActivity() {
 
     companion object {
         const val FLAG_NONE: Int = 0x0
+
+        fun start(context: Context) {
+            val intent = Intent(context, MultiProductsActivity::class.java)
+            // Starting an activity from a non-Activity context requires NEW_TASK.
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

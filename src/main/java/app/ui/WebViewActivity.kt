@@ -133,8 +133,8 @@ class WebViewActivity : BaseTranslateStatusBarActivity() {
                 Objects.toString(uri)
                 // Web and file schemes stay in the WebView; any other scheme is sent to another
                 // app as ACTION_VIEW.
-                if (scheme.I11I(
-                        "https"
+                if (scheme.equals(
+                        "https", ignoreCase = true
                     ) || scheme == "http" || scheme == "file"
                 ) {
                     return super.shouldOverrideUrlLoading(view, request)
@@ -175,7 +175,7 @@ class WebViewActivity : BaseTranslateStatusBarActivity() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             title?.let {
-                title.II("error").also {
+                title.contains("error").also {
                     if (it) {
                         onTitleError?.invoke()
                     }

@@ -9,7 +9,7 @@ import app.container.MultiProductsActivity
 
 class PayHelper {
     companion object {
-        private val instance = PayHelper()
+        val instance = PayHelper()
 
         private val localConfig = PayLocalConfig
 
@@ -39,7 +39,7 @@ class PayHelper {
 
         @JvmStatic
         fun checkFreeUse(context: Context, source: String, nextCallback: (Any?) -> Unit, onNoFreeUse: (() -> Unit)?) {
-            val cnt = FreeUseCountSp.mSpUtil.getInt("key_free_count_num", 0)
+            val cnt = FreeUseCountSp.sp.getInt("key_free_count_num", 0)
             // A missing key reads as 0, so it proceeds; VIP users always proceed.
             if (cnt < 1 || isVip()) {
                 nextCallback.invoke(true)
@@ -53,7 +53,7 @@ class PayHelper {
         fun isVip(): Boolean {
             // A cached user decides on its own, even if expired; PaySdk is asked only when none is
             // cached.
-            return localConfig.user?.let {
+            return localConfig.getUser()?.let {
                 // Needs both the VIP flag and an expiry time still in the future.
                 it.isVip() == true && (it.getVipExpireTimeTimestamp() - System.currentTimeMillis()) > 0
             } ?: PaySdk.isVip()
@@ -67,7 +67,7 @@ class PayHelper {
         // A null result keeps the cached user and leaves the cache untouched.
         val user = PaySdk.queryUser()?.also {
             localConfig.saveUser(it)
-        } ?: localConfig.user
+        } ?: localConfig.getUser()
         return user
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import com.lorbevel.pay.databinding.AiToolbarBinding
 
-class AIToolBar @JvmOverloads constructor(
+open class AIToolBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
 ) : CardView(context, attrs, 0) {
@@ -22,7 +22,7 @@ class AIToolBar @JvmOverloads constructor(
         val NONE = 0
     }
 
-    private val context: Context = context
+    val hostContext: Context = context
 
     private val viewBindingLazy by lazy {
         // Passing this as parent attaches the inflated layout to the card; init forces this on
@@ -30,17 +30,17 @@ class AIToolBar @JvmOverloads constructor(
         AiToolbarBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    private val viewBinding: AiToolbarBinding
+    protected val viewBinding: AiToolbarBinding
         get() = viewBindingLazy
 
-    private var backClickListener: ((View) -> Unit)? = null
+    var backClickListener: ((View) -> Unit)? = null
 
     /**
      * With no custom listener, back finishes the host Activity; if the context is not an Activity,
      * the tap does nothing.
      */
     private val backListenerEntrance: (View) -> Unit = {
-        backClickListener?.invoke(it) ?: (context as? Activity)?.finish()
+        backClickListener?.invoke(it) ?: (hostContext as? Activity)?.finish()
     }
 
     init {

@@ -3,6 +3,7 @@ package com.lorbevel.pay.base.ui
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import androidx.annotation.StringRes
 import com.lorbevel.pay.R
 import com.lorbevel.pay.databinding.DialogConfirmBinding
 
@@ -32,6 +33,25 @@ internal class ConfirmDialog(context: Context) : Dialog(context) {
             onCancelListener?.invoke(it)
             dismiss()
         }
+    }
+
+    fun setMessage(message: String) {
+        binding.confirmMessage.text = message
+    }
+
+    fun setConfirmText(@StringRes text: Int) {
+        binding.confirmOkBtn.setText(text)
+    }
+
+    fun setCancelText(@StringRes text: Int) {
+        binding.confirmCancelBtn.setText(text)
+    }
+
+    /**
+     * Sets the confirm listener; the dialog closes after it whatever it returns.
+     */
+    fun setOnClickListener(listener: (View?) -> Boolean) {
+        onConfirmListener = { listener(it) }
     }
 
     companion object {
