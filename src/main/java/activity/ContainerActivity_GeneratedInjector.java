@@ -1,7 +1,0 @@
-package activity;
-
-/**
- * Marker type that the context listener casts the activity component to.
- */
-public interface ContainerActivity_GeneratedInjector {
-}

@@ -1,7 +1,0 @@
-package activity;
-
-/**
- * Declares no inject method, so the activity gets no injected members.
- */
-public interface HostActivity_GeneratedInjector {
-}

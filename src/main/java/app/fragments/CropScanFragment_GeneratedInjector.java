@@ -1,0 +1,7 @@
+package app.fragments;
+
+/**
+ * Declares no inject method, so the fragment gets no injected members.
+ */
+public interface CropScanFragment_GeneratedInjector {
+}

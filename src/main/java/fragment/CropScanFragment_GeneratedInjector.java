@@ -1,7 +1,0 @@
-package fragment;
-
-/**
- * Declares no inject method, so the fragment gets no injected members.
- */
-public interface CropScanFragment_GeneratedInjector {
-}

@@ -1,8 +1,0 @@
-package screens;
-
-/**
- * The result of generatedComponent() is cast to this type during injection, so the component must
- * implement it.
- */
-public interface DetailFragment_GeneratedInjector {
-}
