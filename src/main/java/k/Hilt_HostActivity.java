@@ -41,6 +41,6 @@ public abstract class Hilt_HostActivity extends BaseTranslateStatusBarActivity i
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in rather than discarded.
-        return DefaultViewModelFactories.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
