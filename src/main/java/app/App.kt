@@ -10,6 +10,8 @@ import com.lorbevel.scanner.presentation.viewmodel.identify.base.report.ReportCo
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.report.ReporterHelper
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.utils.ProcessUtil
 import com.hjq.toast.Toaster
+import l.PreInitAction
+import l.SdkInitializer
 
 class App : Hilt_App() {
     companion object {
@@ -23,9 +25,9 @@ class App : Hilt_App() {
         // packageName, so the process is treated as not the main one.
         var processName: String? = ""
         try {
-            processName = ProcessUtil.getCurrentProcessName(applicationContext)
+            processName = ProcessUtil.getProcessName(applicationContext)
             if (TextUtils.isEmpty(processName)) {
-                processName = ProcessUtil.getProcessNameFromSystem()
+                processName = ProcessUtil.readProcessCmdline()
             }
         } catch (e: Throwable) {
             e.printStackTrace()

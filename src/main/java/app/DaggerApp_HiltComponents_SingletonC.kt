@@ -3,20 +3,8 @@ package app
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
-import k.PlantDetailViewModel
-import app.fragments.ClassifyViewModel
-import app.fragments.ClassifyViewModel2
-import app.fragments.IdentifyCameraFragment
-import app.fragments.RangingFragment
-import app.fragments.RangingResultFragment
-import app.home.HomeFragment
-import app.mediapicker.MediaPickerActivity
-import app.pdfview.DebugActivity
-import app.pdfview.DebugConfig
+import androidx.lifecycle.ViewModel
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.config.AIIdentifyConfig
-import com.lorbevel.scanner.presentation.viewmodel.identify.base.network.NetworkService
-import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.NetworkApi
-import com.lorbevel.scanner.presentation.viewmodel.identify.picker.vm.MediaPickerViewModel
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -28,12 +16,14 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
 import dagger.internal.MapBuilder
-import dagger.internal.Preconditions
-import dagger.internal.SetBuilder
 import java.util.Collections
 import javax.inject.Provider
 
@@ -47,53 +37,26 @@ class DaggerApp_HiltComponents_SingletonC {
 
         override fun build(): ActivityComponent {
             // The activity is only checked here and is not passed on to ActivityCImpl.
-            Preconditions.I(Activity::class.java, activity)
+            checkNotNull(activity) { "${Activity::class.java.canonicalName} must be set" }
             return ActivityCImpl(singletonImpl, activityRetainedImpl)
         }
     }
 
     internal class ActivityCImpl(val singletonImpl: SingletonCImpl, val activityRetainedImpl: ActivityRetainedCImpl) : App_HiltComponents.ActivityC() {
         val self: ActivityCImpl
-        override val fragmentComponentBuilder: FragmentComponentBuilder
-            get() {
-                // This is a getter, so every read hands out a new FragmentCBuilder.
-                return FragmentCBuilder(singletonImpl, activityRetainedImpl, self)
-            }
-
-        override fun injectMediaPickerActivity(activity: MediaPickerActivity) {
-            activity.identifyConfig = singletonImpl.aIIdentifyConfig
-        }
-
-        override fun injectDebugActivity(activity: DebugActivity) {
-            // A new DebugConfig is built on every injection, so activities never share one.
-            val context = singletonImpl.moduleContext.I
-                ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-            activity.debugConfig = DebugConfig(context)
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder {
+            // Every call hands out a new FragmentCBuilder.
+            return FragmentCBuilder(singletonImpl, activityRetainedImpl, self)
         }
 
         /**
-         * The four names here must stay the same as the keys of viewModelMap in ViewModelCImpl,
-         * since this set and that map both describe the same view models.
+         * The view-model class names here must stay the same as the keys of getHiltViewModelMap
+         * in ViewModelCImpl, since this key set and that map both describe the same view models.
          */
-        override fun internalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-            val builder = SetBuilder<String>()
-            builder.I("i.DF")
-            builder.I("i.DG")
-            builder.I("k.DN")
-            builder.I("com.lorbevel.scanner.presentation.viewmodel.identify.picker.vm.MediaPickerViewModel")
-            val list = builder.I
-            // The set is sized to its contents. Zero names give the shared empty set, and one name
-            // gives a singleton. Anything more is copied into a HashSet, where a repeated name
-            // would collapse into one entry.
-            val set: Set<String> = if (list.isEmpty()) {
-                Collections.emptySet()
-            } else if (list.size == 1) {
-                Collections.singleton(list[0])
-            } else {
-                Collections.unmodifiableSet(HashSet(list))
-            }
-            return DefaultViewModelFactories.InternalFactoryFactory(
-                set,
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+            val keys = MapBuilder.newMapBuilder<String, Boolean>(0).build()
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                LazyClassKeyMap.of(keys),
                 ViewModelCBuilder(singletonImpl, activityRetainedImpl)
             )
         }
@@ -104,7 +67,15 @@ class DaggerApp_HiltComponents_SingletonC {
     }
 
     internal class ActivityRetainedCBuilder(val singletonImpl: SingletonCImpl) : ActivityRetainedComponentBuilder {
+        var savedStateHandleHolder: SavedStateHandleHolder? = null
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            savedStateHandleHolder = holder
+            return this
+        }
+
         override fun build(): ActivityRetainedComponent {
+            // The holder is only checked here and is not passed on to ActivityRetainedCImpl.
+            checkNotNull(savedStateHandleHolder) { "${SavedStateHandleHolder::class.java.canonicalName} must be set" }
             return ActivityRetainedCImpl(singletonImpl)
         }
     }
@@ -112,17 +83,14 @@ class DaggerApp_HiltComponents_SingletonC {
     internal class ActivityRetainedCImpl(val singletonImpl: SingletonCImpl) : App_HiltComponents.ActivityRetainedC() {
         val self: ActivityRetainedCImpl
         val lifecycleProvider: Provider<Any>
-        override val activityComponentBuilder: ActivityComponentBuilder
-            get() {
-                return ActivityCBuilder(singletonImpl, self)
-            }
+        override fun activityComponentBuilder(): ActivityComponentBuilder {
+            return ActivityCBuilder(singletonImpl, self)
+        }
 
-        override val lifecycle: ActivityRetainedLifecycle
-            get() {
-                // The cast holds only while SwitchingProvider below returns a
-                // RetainedLifecycleImpl.
-                return lifecycleProvider.get() as ActivityRetainedLifecycle
-            }
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
+            // The cast holds only while SwitchingProvider below returns a RetainedLifecycleImpl.
+            return lifecycleProvider.get() as ActivityRetainedLifecycle
+        }
 
         /**
          * This ignores T and returns a new RetainedLifecycleImpl on every call. A single instance
@@ -136,15 +104,8 @@ class DaggerApp_HiltComponents_SingletonC {
 
         init {
             self = this
-            var provider: Provider<Any> = SwitchingProvider<Any>()
             // wrap the provider so the lifecycle is created only once
-            if (provider !is DoubleCheck<*>) {
-                val check = DoubleCheck<Any>()
-                check.l = DoubleCheck.I1
-                check.I = provider
-                provider = check
-            }
-            lifecycleProvider = provider
+            lifecycleProvider = DoubleCheck.provider(SwitchingProvider<Any>())
         }
     }
 
@@ -160,7 +121,7 @@ class DaggerApp_HiltComponents_SingletonC {
         }
 
         override fun build(): FragmentComponent {
-            Preconditions.I(Fragment::class.java, fragment)
+            checkNotNull(fragment) { "${Fragment::class.java.canonicalName} must be set" }
             return FragmentCImpl(singletonImpl, activityImpl)
         }
     }
@@ -169,79 +130,38 @@ class DaggerApp_HiltComponents_SingletonC {
         val singletonImpl: SingletonCImpl,
         val activityImpl: ActivityCImpl
     ) : App_HiltComponents.FragmentC() {
-        override fun injectOrderFragment(fragment: RangingResultFragment) {
-            fragment.identifyConfig = singletonImpl.aIIdentifyConfig
-        }
-
-        override fun injectDetailFragment(fragment: RangingFragment) {
-            fragment.identifyConfig = singletonImpl.aIIdentifyConfig
-        }
-
-        override fun injectFragment(fragment: HomeFragment) {
-            // the config is built but not kept by this fragment
-            singletonImpl.aIIdentifyConfig
-        }
-
-        override fun injectPayFragment(fragment: IdentifyCameraFragment) {
-            fragment.identifyConfig = singletonImpl.aIIdentifyConfig
-        }
-
-        override fun internalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
             // Fragments reuse the factory of their activity, so they see the same view model names
             // and the same ViewModelCBuilder setup.
-            return activityImpl.internalFactoryFactory()
+            return activityImpl.getHiltInternalFactoryFactory()
         }
     }
 
     internal class SingletonCImpl(val moduleContext: ApplicationContextModule) : App_HiltComponents.SingletonC() {
         val self: SingletonCImpl
-        val singletonProvider: Provider<Any>
         /**
          * This is a getter with no caching, so every read builds a new AIIdentifyConfig. The
          * context is read only to throw when it is absent and is not given to the constructor.
          */
-        override val aIIdentifyConfig: AIIdentifyConfig
+        override val config: AIIdentifyConfig
             get() {
-                val context = moduleContext.I
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(moduleContext)
                 if (context == null) {
                     throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 }
                 return AIIdentifyConfig()
             }
 
-        override fun activityRetainedComponentBuilder(): ActivityRetainedComponentBuilder {
+        override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
             return ActivityRetainedCBuilder(self)
         }
 
-        override fun disabledFlags(): Set<*> {
-            return Collections.emptySet<Any>()
-        }
-
-        internal class SwitchingProvider<T>(val singletonImpl: SingletonCImpl) : Provider<T> {
-            override fun get(): T {
-                val context = singletonImpl.moduleContext.I
-                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-                // Callers cast the value from singletonProvider to NetworkApi, so this provider
-                // must only ever return a NetworkApi.
-                val api: NetworkApi? = NetworkService.createRetrofit(context).create(NetworkApi::class.java)
-                if (api == null) {
-                    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-                }
-                return api as T
-            }
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+            return Collections.emptySet()
         }
 
         init {
             self = this
-            var provider: Provider<Any> = SwitchingProvider<Any>(this)
-            // wrap the provider so the network api is created only once
-            if (provider !is DoubleCheck<*>) {
-                val check = DoubleCheck<Any>()
-                check.l = DoubleCheck.I1
-                check.I = provider
-                provider = check
-            }
-            singletonProvider = provider
         }
     }
 
@@ -256,15 +176,15 @@ class DaggerApp_HiltComponents_SingletonC {
             return this
         }
 
-        override fun viewModelLifecycle(lifecycle: RetainedLifecycleImpl?): ViewModelComponentBuilder {
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
             viewModelLifecycle = lifecycle
             return this
         }
 
         override fun build(): ViewModelComponent {
             // Both values are required before build, yet neither is passed on to ViewModelCImpl.
-            Preconditions.I(SavedStateHandle::class.java, savedStateHandle)
-            Preconditions.I(ViewModelLifecycle::class.java, viewModelLifecycle)
+            checkNotNull(savedStateHandle) { "${SavedStateHandle::class.java.canonicalName} must be set" }
+            checkNotNull(viewModelLifecycle) { "${ViewModelLifecycle::class.java.canonicalName} must be set" }
             return ViewModelCImpl(singletonImpl, activityRetainedImpl)
         }
     }
@@ -274,65 +194,15 @@ class DaggerApp_HiltComponents_SingletonC {
         activityRetainedImpl: ActivityRetainedCImpl
     ) : App_HiltComponents.ViewModelC() {
         /**
-         * The map is rebuilt on every read, but its providers are the fields set once in init. The
-         * key order matches the provider indexes: "i.DF" is 0, "i.DG" is 1, "k.DN" is 2 and
-         * MediaPickerViewModel is 3.
+         * The map is rebuilt on every read; its keys are the view-model class names.
          */
-        override val viewModelMap: Map<String, Provider<Any>>
-            get() {
-                val builder = MapBuilder<String, Provider<Any>>()
-                val map = builder.I
-                map.put("i.DF", viewModelProvider1)
-                map.put("i.DG", viewModelProvider2)
-                map.put("k.DN", viewModelProvider3)
-                map.put("com.lorbevel.scanner.presentation.viewmodel.identify.picker.vm.MediaPickerViewModel", viewModelProvider4)
-                return if (map.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(map)
-            }
-        val viewModelProvider1: Provider<Any>
-        val viewModelProvider2: Provider<Any>
-        val viewModelProvider3: Provider<Any>
-        val viewModelProvider4: Provider<Any>
-
-        /**
-         * These providers are not wrapped, so every get() builds a new view model. providerIndex
-         * must be one of the values given in init; any other value throws AssertionError.
-         */
-        internal class SwitchingProvider<T>(val singletonImpl: SingletonCImpl, val viewModelImpl: ViewModelCImpl, val providerIndex: Int) : Provider<T> {
-            override fun get(): T {
-                return when (providerIndex) {
-                    0 -> {
-                        val viewModel = ClassifyViewModel(
-                            singletonImpl.singletonProvider.get() as NetworkApi
-                        )
-                        // The config is built here, but ClassifyViewModel is not given it.
-                        viewModelImpl.singletonImpl.aIIdentifyConfig
-                        viewModel as T
-                    }
-
-                    1 -> {
-                        val viewModel = ClassifyViewModel2(
-                            singletonImpl.singletonProvider.get() as NetworkApi
-                        )
-                        viewModel.identifyConfig = viewModelImpl.singletonImpl.aIIdentifyConfig
-                        viewModel as T
-                    }
-
-                    2 -> {
-                        return PlantDetailViewModel(singletonImpl.singletonProvider.get() as NetworkApi) as T
-                    }
-
-                    // This view model takes no dependencies.
-                    3 -> MediaPickerViewModel() as T
-                    else -> throw AssertionError(providerIndex)
-                }
-            }
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+            val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(0)
+            return LazyClassKeyMap.of(builder.build())
         }
 
-        init {
-            viewModelProvider1 = SwitchingProvider<Any>(singletonImpl, this, 0)
-            viewModelProvider2 = SwitchingProvider<Any>(singletonImpl, this, 1)
-            viewModelProvider3 = SwitchingProvider<Any>(singletonImpl, this, 2)
-            viewModelProvider4 = SwitchingProvider<Any>(singletonImpl, this, 3)
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
+            return Collections.emptyMap()
         }
     }
 }

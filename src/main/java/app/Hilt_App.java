@@ -18,7 +18,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
                 @Override
                 public Object get() {
                     ApplicationContextModule module = new ApplicationContextModule(Hilt_App.this);
-                    return new DaggerApp_HiltComponents_SingletonC$SingletonCImpl(module);
+                    return new DaggerApp_HiltComponents_SingletonC.SingletonCImpl(module);
                 }
             });
 

@@ -1,0 +1,17 @@
+package com.lorbevel.scanner.presentation.viewmodel.identify.base.config
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * A settings store on SharedPreferences; each subclass says where its preferences come from.
+ */
+abstract class BaseConfig {
+    abstract fun createPreferences(): SharedPreferences
+
+    /** Opened on first read. */
+    val preferences: SharedPreferences by lazy { createPreferences() }
+
+    fun openPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences("ai_clsmw_sp_conf", Context.MODE_PRIVATE)
+}
