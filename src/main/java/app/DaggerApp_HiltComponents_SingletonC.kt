@@ -1,0 +1,208 @@
+package app
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.lorbevel.scanner.presentation.viewmodel.identify.base.config.AIIdentifyConfig
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.MapBuilder
+import java.util.Collections
+import javax.inject.Provider
+
+class DaggerApp_HiltComponents_SingletonC {
+    internal class ActivityCBuilder(val singletonImpl: SingletonCImpl, val activityRetainedImpl: ActivityRetainedCImpl) : ActivityComponentBuilder {
+        var activity: Activity? = null
+        override fun activity(activity: Activity): ActivityComponentBuilder {
+            this.activity = activity
+            return this
+        }
+
+        override fun build(): ActivityComponent {
+            // The activity is only checked here and is not passed on to ActivityCImpl.
+            checkNotNull(activity) { "${Activity::class.java.canonicalName} must be set" }
+            return ActivityCImpl(singletonImpl, activityRetainedImpl)
+        }
+    }
+
+    internal class ActivityCImpl(val singletonImpl: SingletonCImpl, val activityRetainedImpl: ActivityRetainedCImpl) : App_HiltComponents.ActivityC() {
+        val self: ActivityCImpl
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder {
+            // Every call hands out a new FragmentCBuilder.
+            return FragmentCBuilder(singletonImpl, activityRetainedImpl, self)
+        }
+
+        /**
+         * The view-model class names here must stay the same as the keys of getHiltViewModelMap
+         * in ViewModelCImpl, since this key set and that map both describe the same view models.
+         */
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+            val keys = MapBuilder.newMapBuilder<String, Boolean>(0).build()
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                LazyClassKeyMap.of(keys),
+                ViewModelCBuilder(singletonImpl, activityRetainedImpl)
+            )
+        }
+
+        init {
+            self = this
+        }
+    }
+
+    internal class ActivityRetainedCBuilder(val singletonImpl: SingletonCImpl) : ActivityRetainedComponentBuilder {
+        var savedStateHandleHolder: SavedStateHandleHolder? = null
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder): ActivityRetainedComponentBuilder {
+            savedStateHandleHolder = holder
+            return this
+        }
+
+        override fun build(): ActivityRetainedComponent {
+            // The holder is only checked here and is not passed on to ActivityRetainedCImpl.
+            checkNotNull(savedStateHandleHolder) { "${SavedStateHandleHolder::class.java.canonicalName} must be set" }
+            return ActivityRetainedCImpl(singletonImpl)
+        }
+    }
+
+    internal class ActivityRetainedCImpl(val singletonImpl: SingletonCImpl) : App_HiltComponents.ActivityRetainedC() {
+        val self: ActivityRetainedCImpl
+        val lifecycleProvider: Provider<Any>
+        override fun activityComponentBuilder(): ActivityComponentBuilder {
+            return ActivityCBuilder(singletonImpl, self)
+        }
+
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
+            // The cast holds only while SwitchingProvider below returns a RetainedLifecycleImpl.
+            return lifecycleProvider.get() as ActivityRetainedLifecycle
+        }
+
+        /**
+         * This ignores T and returns a new RetainedLifecycleImpl on every call. A single instance
+         * per ActivityRetainedCImpl comes from the wrapping in init.
+         */
+        internal class SwitchingProvider<T>() : Provider<T> {
+            override fun get(): T {
+                return RetainedLifecycleImpl() as T
+            }
+        }
+
+        init {
+            self = this
+            // wrap the provider so the lifecycle is created only once
+            lifecycleProvider = DoubleCheck.provider(SwitchingProvider<Any>())
+        }
+    }
+
+    internal class FragmentCBuilder(
+        val singletonImpl: SingletonCImpl,
+        activityRetainedImpl: ActivityRetainedCImpl,
+        val activityImpl: ActivityCImpl
+    ) : FragmentComponentBuilder {
+        var fragment: Fragment? = null
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder {
+            this.fragment = fragment
+            return this
+        }
+
+        override fun build(): FragmentComponent {
+            checkNotNull(fragment) { "${Fragment::class.java.canonicalName} must be set" }
+            return FragmentCImpl(singletonImpl, activityImpl)
+        }
+    }
+
+    internal class FragmentCImpl(
+        val singletonImpl: SingletonCImpl,
+        val activityImpl: ActivityCImpl
+    ) : App_HiltComponents.FragmentC() {
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+            // Fragments reuse the factory of their activity, so they see the same view model names
+            // and the same ViewModelCBuilder setup.
+            return activityImpl.getHiltInternalFactoryFactory()
+        }
+    }
+
+    internal class SingletonCImpl(val moduleContext: ApplicationContextModule) : App_HiltComponents.SingletonC() {
+        val self: SingletonCImpl
+        /**
+         * This is a getter with no caching, so every read builds a new AIIdentifyConfig. The
+         * context is read only to throw when it is absent and is not given to the constructor.
+         */
+        override val config: AIIdentifyConfig
+            get() {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(moduleContext)
+                if (context == null) {
+                    throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                }
+                return AIIdentifyConfig()
+            }
+
+        override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
+            return ActivityRetainedCBuilder(self)
+        }
+
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+            return Collections.emptySet()
+        }
+
+        init {
+            self = this
+        }
+    }
+
+    class Builder {
+    }
+
+    internal class ViewModelCBuilder(val singletonImpl: SingletonCImpl, val activityRetainedImpl: ActivityRetainedCImpl) : ViewModelComponentBuilder {
+        var savedStateHandle: SavedStateHandle? = null
+        var viewModelLifecycle: ViewModelLifecycle? = null
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder {
+            savedStateHandle = handle
+            return this
+        }
+
+        override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder {
+            viewModelLifecycle = lifecycle
+            return this
+        }
+
+        override fun build(): ViewModelComponent {
+            // Both values are required before build, yet neither is passed on to ViewModelCImpl.
+            checkNotNull(savedStateHandle) { "${SavedStateHandle::class.java.canonicalName} must be set" }
+            checkNotNull(viewModelLifecycle) { "${ViewModelLifecycle::class.java.canonicalName} must be set" }
+            return ViewModelCImpl(singletonImpl, activityRetainedImpl)
+        }
+    }
+
+    internal class ViewModelCImpl(
+        val singletonImpl: SingletonCImpl,
+        activityRetainedImpl: ActivityRetainedCImpl
+    ) : App_HiltComponents.ViewModelC() {
+        /**
+         * The map is rebuilt on every read; its keys are the view-model class names.
+         */
+        override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
+            val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(0)
+            return LazyClassKeyMap.of(builder.build())
+        }
+
+        override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
+            return Collections.emptyMap()
+        }
+    }
+}
