@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
  * Crop preview for the image in the "img" extra. scanState decides what back does: 0 asks for
  * confirmation, typeTwo and typeThree finish, and typeOne ignores it.
  */
-class CropPreviewActivity : ActivityView<CropPreviewBinding>() {
+class CropPreviewActivity : ActivityView() {
     lateinit var mViewBinding: CropPreviewBinding
     val tag = "EE"
     var pendingMessage: String? = null

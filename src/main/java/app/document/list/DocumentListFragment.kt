@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DocumentListFragment: FragmentView<DD>() {
+class DocumentListFragment: FragmentView() {
     var loadingDialog: LoadingDialog? = null
     var binding: CxdgBinding? = null
     /**

@@ -8,5 +8,5 @@ interface ActivityBinder : Binder{
      * Called once from BaseActivity.onCreate. The returned view is bound to that activity and
      * observes its lifecycle.
      */
-    fun createActivityView(): ActivityView
+    fun getActivityView(): ActivityView?
 }

@@ -7,7 +7,7 @@ abstract class ActivityView: IActivityView {
      * Set by BaseActivity.onCreate before inflateBinding runs, so inflateBinding may use it.
      * Reading it earlier throws.
      */
-    lateinit var mActivity: BaseActivity
+    lateinit var activity: BaseActivity
 
     /**
      * Null until BaseActivity assigns the result of createViewModel after inflation.

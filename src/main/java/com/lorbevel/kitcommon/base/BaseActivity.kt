@@ -41,12 +41,11 @@ abstract class BaseActivity:AppCompatActivity() ,ActivityBinder{
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) or INITIAL_FLAG
 
-        // Order matters: mActivity and lifecycle observation are set up before inflateBinding, so
+        // Order matters: activity and lifecycle observation are set up before inflateBinding, so
         // the view can use the activity while inflating.
-        activityView = createActivityView()
-        activityView ?: throw Throwable("Must provide ActivityView instance,please create Object implements ActivityView!")
+        activityView = getActivityView() ?: throw Throwable("Must provide ActivityView instance,please create Object implements ActivityView!")
         activityView.apply {
-            mActivity = this@BaseActivity
+            activity = this@BaseActivity
             lifecycle.addObserver(activityView)
         }
         binding = activityView.inflateBinding(layoutInflater)

@@ -27,10 +27,9 @@ abstract class BaseFragment:Fragment() ,FragmentBinder{
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentView = createFragmentView()
-        fragmentView ?: throw Throwable("Must provide FragmentView instance,please create Object implements FragmentView!")
+        fragmentView = getFragmentView() ?: throw Throwable("Must provide FragmentView instance,please create Object implements FragmentView!")
         fragmentView.apply {
-            mFragment = this@BaseFragment
+            fragment = this@BaseFragment
             // fragmentView gets the fragment's own lifecycle events, not those of its view.
             lifecycle.addObserver(fragmentView)
         }

@@ -10,5 +10,5 @@ interface Binder {
     /**
      * 创建每个界面ViewModel对象，由Fragment/BaseActivity实现
      */
-    fun createViewModel(): ViewModel
+    fun createViewModel(): ViewModel?
 }

@@ -8,5 +8,5 @@ interface FragmentBinder : Binder {
      * Called once in BaseFragment.onCreate. The returned object serves every view that fragment
      * creates.
      */
-    fun createFragmentView(): FragmentView
+    fun getFragmentView(): FragmentView?
 }

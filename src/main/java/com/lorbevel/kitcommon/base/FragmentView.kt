@@ -10,7 +10,8 @@ abstract class FragmentView : IFragmentView {
     /**
      * Set in BaseFragment.onCreate before any callback below can run.
      */
-    lateinit var mFragment: BaseFragment
+    lateinit var fragment: BaseFragment
+    val hostFragment: BaseFragment get() = fragment
 
     /**
      * Null until the fragment's first onCreateView, and replaced on each later one.
