@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.ThreadMode
  * Swiping is disabled below, so the pager changes page only through code such as tab clicks.
  */
 @AndroidEntryPoint
-class HomeActivity : BaseActivity() {
+class HomeActivity : Hilt_HomeActivity() {
     companion object {
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
 
-    private val viewModel: HomeViewModel by viewModels()
-    private lateinit var binding: ActivityHomeBinding
+    val viewModel: HomeViewModel by viewModels()
+    lateinit var binding: ActivityHomeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,10 +58,10 @@ class HomeActivity : BaseActivity() {
         binding.tabPdf.setOnClickListener(TabClickListener(this, 1))
         binding.tabCut.setOnClickListener(TabClickListener(this, 2))
         if (PayUtils.isSupportHuaweiPay()) {
-            checkHMSCore(PaySdk, this)
+            PaySdk.checkHMSCore(this)
         }
         // File cleanup runs on the IO executor so onCreate does not wait for it.
-        ExecutorsUtils.IO.execute({
+        ExecutorsUtils.executor.execute({
             AvailableCacheCleaner.clearAppFiles()
         })
     }

@@ -16,13 +16,13 @@ class TabClickListener(
                 HomeActivity.DEFAULT_TAB
                 host.selectTab(0)
                 // Passing false jumps straight to the page without the swipe animation.
-                host.binding.viewPager.setCurrentItem(0, false)
+                host.binding.homePager.setCurrentItem(0, false)
             }
 
             1 -> {
                 HomeActivity.DEFAULT_TAB
                 host.selectTab(1)
-                host.binding.viewPager.setCurrentItem(1, false)
+                host.binding.homePager.setCurrentItem(1, false)
             }
 
             else -> {

@@ -17,7 +17,7 @@ import app.platform.PlatformApiHelper
  */
 abstract class BaseActivity:AppCompatActivity() ,ActivityBinder{
 
-    lateinit var activityView: ActivityView
+    private lateinit var activityView: ActivityView
 
     var binding: ViewBinding? = null
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class BaseFragment:Fragment() ,FragmentBinder{
 
-    lateinit var fragmentView: FragmentView
+    private lateinit var fragmentView: FragmentView
 
     var binding: ViewBinding? = null
         protected set

@@ -1,9 +1,14 @@
 package com.lorbevel.scanner.data.database.dao
 
 import androidx.room.Dao
+import androidx.room.Query
+import com.lorbevel.scanner.data.database.entity.ScanDataWithCount
 
 /**
  * Room generates the implementation; AppDatabase exposes it as scanDataDao.
  */
 @Dao
-interface ScanDataDao
+interface ScanDataDao {
+    @Query("select td.id, td.img_path, topic, type, td.time, td.m_time, count(td.id) from (select id, img_path, topic, type, time, m_time from t_data) as td, t_info as ti where td.id = ti.p_id group by td.id order by td.time desc")
+    fun getAllWithCount(): ArrayList<ScanDataWithCount>
+}

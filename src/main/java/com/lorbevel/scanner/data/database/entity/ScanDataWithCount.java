@@ -1,7 +1,5 @@
 package com.lorbevel.scanner.data.database.entity;
 
-import app.io.TextHelper;
-
 import androidx.annotation.Keep;
 import androidx.room.ColumnInfo;
 
@@ -94,6 +92,6 @@ public class ScanDataWithCount {
         sb.append(", type=").append(type);
         sb.append(", count=");
         // appends the count and the closing brace, then builds the string
-        return TextHelper.appendAndBuild(sb, count, '}');
+        return sb.append(count).append('}').toString();
     }
 }

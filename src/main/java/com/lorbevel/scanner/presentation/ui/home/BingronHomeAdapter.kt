@@ -3,7 +3,6 @@ package com.lorbevel.scanner.presentation.ui.home
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.settings.SubscriptionFragment
 
 class BingronHomeAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     override fun getItemCount(): Int = 2
@@ -13,7 +12,8 @@ class BingronHomeAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
         // home.
         return when (position) {
             0 -> BingronHomeFragment()
-            1 -> SubscriptionFragment()
+            // The settings page app.settings.SubscriptionFragment is not in the build yet.
+            1 -> Fragment()
             else -> BingronHomeFragment()
         }
     }

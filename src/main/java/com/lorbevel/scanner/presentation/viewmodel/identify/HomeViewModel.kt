@@ -28,7 +28,7 @@ class HomeViewModel : ViewModel() {
         initJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val fileBeanList = ArrayList<DocumentFileBean>()
-                val scanDataModels = DbManager.getScanDataDao().getAllWithCount()
+                val scanDataModels = DbManager.scanDataDao.getAllWithCount()
                 for (s in scanDataModels) {
                     // Every document starts with its flag set to false.
                     fileBeanList.add(DocumentFileBean(s, false))
