@@ -17,7 +17,7 @@ import com.`milavia`.report.sdk.ReportFlags
 import com.google.android.material.snackbar.Snackbar
 import com.callaren.phonelogin.page.fragment.PlPhoneInputFrag
 import home.HomeFragment
-import identify.MotionConstants
+import app.splash.MotionConstants
 import app.imageviewer.ImageViewerActivity
 import account.login.PhoneLoginBinding
 import kotlin.jvm.internal.Ref

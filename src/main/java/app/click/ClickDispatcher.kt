@@ -34,7 +34,7 @@ import com.tools.pay.ui.SubRecordActivity
 import d.AboutActivity
 import k.PlantDetailViewModel
 import k.PlantHelpFragment
-import app.motion.MotionConstants
+import app.splash.MotionConstants
 
 /**
  * Each click runs the branch selected by type, and target must be the class that branch casts to,

@@ -35,8 +35,8 @@ class LoadingDialog(context: FragmentActivity) : BaseDialog(context) {
      * Posted on show and removed on dismiss, so it runs only if the dialog stays up.
      */
     private val hideRunnable: DelayedTask = DelayedTask(
-        dialog = this,
-        type = 1
+        target = this,
+        kind = 1
     )
 
     override fun show() {

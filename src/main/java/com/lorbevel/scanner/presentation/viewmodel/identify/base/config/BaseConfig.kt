@@ -14,4 +14,8 @@ abstract class BaseConfig {
 
     fun openPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences("ai_clsmw_sp_conf", Context.MODE_PRIVATE)
+
+    fun getBoolean2(key: String, defValue: Boolean): Boolean = preferences.getBoolean(key, defValue)
+
+    fun putBoolean2(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
 }
