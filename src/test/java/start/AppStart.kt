@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The README's start command: Robolectric creates the Application that the manifest names, then
@@ -37,6 +38,10 @@ class AppStart {
         val started = shadowOf(activity).nextStartedActivity
         if (started != null) println("It starts: ${started.component?.className}")
         printScreen(activity.window.decorView, "  ")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            println("Dialog:")
+            printScreen(it.window!!.decorView, "  ")
+        }
         assertNotNull(activity.window.decorView)
     }
 
