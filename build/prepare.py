@@ -76,22 +76,24 @@ def fix_res(res):
 
 
 def unpack_aars():
+    # target/classes starts empty at each build, so no class of an earlier build is on the class path
     classes = os.path.join(target, "classes")
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
     res_dirs, packages = [], []
     for aar in sorted(glob.glob(os.path.join(target, "aars", "*.aar"))):
         out = os.path.join(target, "aar-res", os.path.basename(aar)[:-4])
         if not os.path.isdir(out):
             with zipfile.ZipFile(aar) as z:
                 for name in z.namelist():
-                    if name.startswith("res/") or name == "AndroidManifest.xml":
+                    if (name.startswith("res/") or name == "AndroidManifest.xml" or name == "classes.jar"
+                            or (name.startswith("libs/") and name.endswith(".jar"))):
                         z.extract(name, out)
-                    elif name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
-                        z.extract(name, out)
-                        with zipfile.ZipFile(os.path.join(out, name)) as jar:
-                            jar.extractall(classes)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))
+        for jar in glob.glob(os.path.join(out, "classes.jar")) + glob.glob(os.path.join(out, "libs", "*.jar")):
+            with zipfile.ZipFile(jar) as z:
+                z.extractall(classes)
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
         if os.path.isdir(os.path.join(out, "res")):
