@@ -12,6 +12,11 @@ object PaySdk {
 
     suspend fun queryUser(): User? = null
 
+    /**
+     * The stand-in holds no messages, so none is unread.
+     */
+    suspend fun getUnreadCount(): Int = 0
+
     suspend fun addVipDay(code: String, key: String) {
     }
 }

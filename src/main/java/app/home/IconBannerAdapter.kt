@@ -11,7 +11,7 @@ import com.lib.banner.BannerAdapter
  * Banner adapter that shows drawable resource ids from icons, loaded through Glide.
  */
 class IconBannerAdapter(val icons: ArrayList<Int>) :
-    BannerAdapter<IconBannerAdapter.BannerViewHolder>() {
+    BannerAdapter() {
 
     class BannerViewHolder(val binding: LtmayBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -29,17 +29,17 @@ class IconBannerAdapter(val icons: ArrayList<Int>) :
         )
     }
 
-    override fun onBindItem(holder: BannerViewHolder, position: Int) {
+    override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
         val iconRes = icons[position]
         Glide.with(holder.itemView.context)
             .load(iconRes)
-            .into(holder.binding.imageView)
+            .into((holder as BannerViewHolder).binding.imageView)
     }
 
     /**
      * The item count follows icons.size, so an empty list reports zero items.
      */
-    override fun getDataSize(): Int {
+    override fun getRealCount(): Int {
         return icons.size
     }
 }
