@@ -70,7 +70,7 @@ class AppDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // switched on at every open. Without it, ON DELETE CASCADE on t_info does nothing.
         db.execSQL("PRAGMA foreign_keys = ON");
         // Change tracking is set up on this connection before any open callback can write.
-        this.database.internalInitInvalidationTracker(db);
+        AppDatabase_Impl.initInvalidationTracker(this.database, db);
         final List<? extends RoomDatabase.Callback> callbacks = AppDatabase_Impl.callbacksForOpen(this.database);
         if (callbacks != null) {
             final Iterator<? extends RoomDatabase.Callback> i = callbacks.iterator();

@@ -51,6 +51,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         return database.mCallbacks;
     }
 
+    public static void initInvalidationTracker(AppDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         // The first hash must equal the identity_hash that createAllTables writes to
