@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref
 import app.mediapicker.MediaPickerActivity
 import k.PlantHelpAdapter
 import app.scanner.edit.ResultActivity
-import widget.LoadingDialog
+import app.mediapicker.LoadingDialog
 import java.io.File
 
 // The types of dialog and item depend on the action.
@@ -62,7 +62,9 @@ class ListClickListener(val dialog: Any, val item: Any, val action: Int) : View.
                 ReportFlags.reportEvent("xh_ubc", null, false)
             }
             3 -> {
-                Snackbar.I(dialog as Snackbar, item as View.OnClickListener, v)
+                // The snackbar's action: run the listener, then close the bar
+                (item as View.OnClickListener).onClick(v)
+                (dialog as Snackbar).dismiss()
             }
             4 -> {
                 PlPhoneInputFrag.handleClick(dialog as PhoneLoginBinding, item as PlPhoneInputFrag, v)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.onboarding.ScanActivity;
 import app.onboarding.ScanHelper;
-import app.home.HomeFragment;
+import home.HomeFragment;
 import app.fragments.RangingFragment;
 import app.picker.PickerActivity;
 
