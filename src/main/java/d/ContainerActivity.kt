@@ -5,7 +5,7 @@ import com.lorbevel.scanner.databinding.MbzzcBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContainerActivity : BaseAppCompatActivity() {
+class ContainerActivity : Hilt_ContainerActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class PlantDetailViewModel @Inject constructor(
             try {
                 val helps = api.fetchPlantHelpArticles()
                 if (helps.isSuccess) {
-                    plantHelps.postValue(State.SUC to helps.result)
+                    plantHelps.postValue(State.SUC to helps.result?.toMutableList())
                 } else {
                     plantHelps.postValue(State.FAIL to null)
                 }
@@ -45,7 +45,7 @@ class PlantDetailViewModel @Inject constructor(
             try {
                 val detail = api.fetchArticleDetail(articleId)
                 if (detail.isSuccess) {
-                    articalDetails.postValue(State.SUC to detail.result)
+                    articalDetails.postValue(State.SUC to detail.result?.dataList?.toMutableList())
                 } else {
                     articalDetails.postValue(State.FAIL to null)
                 }

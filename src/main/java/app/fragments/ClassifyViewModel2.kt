@@ -111,7 +111,7 @@ class ClassifyViewModel2(
          onResult.invoke(validToken)
          return
       }
-      val packName = App.getInstance().packageName
+      val packName = App.instance.packageName
       val tokenBean = api.fetchAccessToken(packName)
       // A failed or empty token response reports null instead of throwing, so callers post
       // NULL_TOKEN rather than EXCEPTION.

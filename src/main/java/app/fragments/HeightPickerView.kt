@@ -10,11 +10,11 @@ import dagger.hilt.android.EntryPointAccessors
 
 class HeightPickerView(context: Context) : LoadingDialog(context) {
 
-    private lateinit var itemBinding: DialogHeightPickerBinding
+    lateinit var itemBinding: DialogHeightPickerBinding
 
-    var onValueSelected: ((ArrayList<Int>?) -> Unit)? = null
+    var onValueSelected: ((Int) -> Unit)? = null
 
-    private val identifyConfig by lazy {
+    val identifyConfig by lazy {
         EntryPointAccessors.fromApplication(
             App.instance, AIIdentifyConfig.AIIdentifyConfigEntryPoint::class.java
         ).config
@@ -23,7 +23,7 @@ class HeightPickerView(context: Context) : LoadingDialog(context) {
     /**
      * Heights 80 to 200 inclusive make 121 entries, so index = height - 80; 165 sits at index 85.
      */
-    private val dataList by lazy { (80..200).toList() }
+    val dataList by lazy { (80..200).toList() }
 
     // Index into dataList; 85 is the position of 165
     var selectedHeight = 85

@@ -24,23 +24,23 @@ class DestinationTitleListener(
         // their own title whatever titleType holds.
         when {
             label == "ObjectClassifyFragment" -> {
-                owner.viewBinding.toolbar.setTitle(R.string.object_classify)
+                owner.viewBinding.titleBar.setTitle(R.string.object_classify)
             }
 
             label == "MultiClassifyFragment" -> {
-                owner.viewBinding.toolbar.setTitle(R.string.multi_classify)
+                owner.viewBinding.titleBar.setTitle(R.string.multi_classify)
             }
 
             else -> {
                 // A null titleType, 3, or any other unlisted value falls back to
                 // measure_actual_size.
                 when (titleType) {
-                    0 -> owner.viewBinding.toolbar.setTitle(R.string.object_classify)
-                    1 -> owner.viewBinding.toolbar.setTitle(R.string.multi_classify)
-                    2 -> owner.viewBinding.toolbar.setTitle(R.string.image_size)
-                    4 -> owner.viewBinding.toolbar.setTitle(R.string.dimensions)
-                    5 -> owner.viewBinding.toolbar.setTitle(R.string.help)
-                    else -> owner.viewBinding.toolbar.setTitle(R.string.measure_actual_size)
+                    0 -> owner.viewBinding.titleBar.setTitle(R.string.object_classify)
+                    1 -> owner.viewBinding.titleBar.setTitle(R.string.multi_classify)
+                    2 -> owner.viewBinding.titleBar.setTitle(R.string.image_size)
+                    4 -> owner.viewBinding.titleBar.setTitle(R.string.dimensions)
+                    5 -> owner.viewBinding.titleBar.setTitle(R.string.help)
+                    else -> owner.viewBinding.titleBar.setTitle(R.string.measure_actual_size)
                 }
             }
         }

@@ -22,9 +22,9 @@ class PickerClickListener(
                 owner.apply {
                     selectedHeight = itemBinding.textStyle.currentItem
                     // The !! throws if the list or the entry is null.
-                    val selectedValue = (dataList.value?.get(selectedHeight))?.toInt()!!
+                    val selectedValue = (dataList.getOrNull(selectedHeight))?.toInt()!!
                     // The height is saved before the callback runs and before dismissing.
-                    identifyConfig.sharedPreferences.edit()
+                    identifyConfig.preferences.edit()
                         .putInt("ai_clsmw_key_rangint_user_height", selectedValue)
                         ?.apply()
                     onValueSelected?.invoke(selectedValue)

@@ -18,4 +18,6 @@ abstract class BaseConfig {
     fun getBoolean2(key: String, defValue: Boolean): Boolean = preferences.getBoolean(key, defValue)
 
     fun putBoolean2(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
 }
