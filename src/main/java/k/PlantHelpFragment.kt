@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import util.DensityUtils
+import app.mediapicker.DensityUtils
 
 import com.lorbevel.pay.manager.FreeUseManager
 import com.lorbevel.scanner.databinding.PhjfcBinding
@@ -28,7 +28,7 @@ class PlantHelpFragment : Hilt_PlantHelpFragment() {
         ReporterHelper.report("click", "pc_click", "pc_click")
         try {
             findNavController().navigate(2131296739, Bundle().apply {
-                putLong("extra_detail_id", id)
+                putLong("extra_detail_id", id.id)
             })
         } catch (e: Exception) {
             // A failed navigate is reported and swallowed, so a tap never crashes the fragment.
@@ -53,7 +53,7 @@ class PlantHelpFragment : Hilt_PlantHelpFragment() {
         viewBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = plantHelpAdapter
-            addItemDecoration(SpacesItemDecoration(DensityUtils.dp2px(context, 14)))
+            addItemDecoration(SpacesItemDecoration(DensityUtils.dp2px(context, 14f)))
         }
         return viewBinding.root
     }
@@ -92,13 +92,13 @@ class PlantHelpFragment : Hilt_PlantHelpFragment() {
                             // Tapping the placeholder retries the load. The result comes back
                             // through the same observer.
                             emptyView.setOnClickListener {
-                                viewModel.loadPlantHelps()
+                                viewModel.getPlantHelps()
                             }
                         }
                     }
                 }
             }
-            loadPlantHelps()
+            getPlantHelps()
         }
         FreeUseManager.recordFreeUse()
     }

@@ -28,7 +28,7 @@ class IdentifyClickListener(private val identifyFragment: RangingFragment, val b
                 if (hasCameraPermission(v.context)) {
                     identifyFragment.landing = true
                     identifyFragment.tapCount = 0
-                    identifyFragment.updateRightTab()
+                    identifyFragment.refreshViews()
                     reportWithAll(
                         ReportData("page", "range_landing_page"),
                         "show",
@@ -40,7 +40,7 @@ class IdentifyClickListener(private val identifyFragment: RangingFragment, val b
                 if (hasCameraPermission(v.context)) {
                     identifyFragment.landing = false
                     identifyFragment.tapCount = 0
-                    identifyFragment.updateRightTab()
+                    identifyFragment.refreshViews()
                     reportWithAll(
                         ReportData("page", "range_no_landing_page"),
                         "show",
@@ -53,7 +53,7 @@ class IdentifyClickListener(private val identifyFragment: RangingFragment, val b
                 // HeightSelectedListener for the fragment.
                 if (hasCameraPermission(v.context)) {
                     val dwHeight = HeightPickerView(identifyFragment.requireContext())
-                    dwHeight.onValueSelected = HeightSelectedListener(identifyFragment)
+                    dwHeight.onValueSelected = UserHeightCallback(identifyFragment)
                     dwHeight.show()
                     reportWithAll(
                         ReportData(

@@ -24,7 +24,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.provider.AppContextHolder
+import app.AppContextHolder
 import app.scanner.identify.CameraPermissionCallback
 import app.scanner.identify.CropHintRunnable
 import app.pay.click.ProductClickListener
@@ -132,14 +132,14 @@ class RangingFragment : Hilt_RangingFragment(), SensorEventListener {
             from = this,
             request = PermissionRequest(
                 permission = Manifest.permission.CAMERA,
-                onGranted = {
+                onGrant = {
                     cameraManager?.initCameraProvider()
                 },
-                onDeniedForever = {
+                onDeny = {
                     SettingDialogManager.showDefaultSettingDialog(
                         context = ctx,
-                        onCancel = { activity?.finish() },
-                        onGoToSettings = {
+                        onLeftClick = { activity?.finish() },
+                        onRightClick = {
                             val intent = Intent().apply {
                                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -247,7 +247,7 @@ class RangingFragment : Hilt_RangingFragment(), SensorEventListener {
         binding.timerText.text = getString(
             R.string.sgxg_1,
             identifyConfig
-                .getPreferences()
+                .preferences
                 .getInt("ai_clsmw_key_rangint_user_height", 165)
                 .toString()
         )
@@ -261,12 +261,12 @@ class RangingFragment : Hilt_RangingFragment(), SensorEventListener {
                     "object_ranging",
                     {
                         cameraManager?.takePicture(
-                            onPictureTaken = {
+                            onTake = {
                                 binding.aiPreview.postDelayed(
                                     CropHintRunnable(this@RangingFragment, 0), 100
                                 )
                             },
-                            onImageSaved = { _, _ ->
+                            onSaved = { _, _ ->
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     // This runs on the main thread because it updates views and
                                     // reads the mode and count fields.
@@ -303,7 +303,7 @@ class RangingFragment : Hilt_RangingFragment(), SensorEventListener {
                                                         // That is harmless, because it reads only the three
                                                         // degree fields.
                                                         findNavController().navigate(
-                                                            R.id.nav_to_ranging_result,
+                                                            R.id.action_rangeFragment_to_rangeResultFragment,
                                                             Bundle().apply {
                                                                 putBoolean("landing", landing)
                                                                 putFloat("ground_degree", groundDegree)
@@ -371,7 +371,7 @@ class RangingFragment : Hilt_RangingFragment(), SensorEventListener {
                                             lifecycleScope.launch(Dispatchers.Main) {
                                                 try {
                                                     findNavController().navigate(
-                                                        R.id.nav_to_ranging_result,
+                                                        R.id.action_rangeFragment_to_rangeResultFragment,
                                                         Bundle().apply {
                                                             putBoolean("landing", landing)
                                                             putFloat("ground_degree", groundDegree)

@@ -18,6 +18,8 @@ import com.lorbevel.pay.manager.FreeUseManager
 import com.lorbevel.scanner.databinding.FragmentResultBinding
 import com.lorbevel.scanner.databinding.ItemResultBinding
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.report.ReporterHelper
+import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.response.CommonClassifyResponse
+import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.response.ObjectClassifyResponse
 import com.bumptech.glide.Glide
 import com.tools.pay.honor.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 open class ResultFragment : Hilt_ResultFragment() {
 
-    private lateinit var binding: FragmentResultBinding
+    lateinit var binding: FragmentResultBinding
 
     private val viewModel: ResultViewModel by viewModels()
 
@@ -176,11 +178,11 @@ open class ResultFragment : Hilt_ResultFragment() {
         // MeasureHostActivity, or the cast throws, and that the toolbar has been measured.
         ConstraintSet().apply {
             clone(binding.root)
-            (activity as MeasureHostActivity).binding.apply {
+            (activity as MeasureHostActivity).viewBinding.apply {
                 setMargin(
                     2131297249,
                     ConstraintSet.TOP,
-                    toolbar.height,
+                    titleBar.height,
                 )
             }
             applyTo(binding.root)
@@ -229,7 +231,7 @@ open class ResultFragment : Hilt_ResultFragment() {
         }
     }
 
-    data class ResultData(val probability: Double, val count: Int, val keyword: String)
+    data class ResultData(val objScore: Double, val objArea: Int, val objName: String)
 
     class ResultAdapter : RecyclerView.Adapter<ResultAdapter.ResultHolder>() {
         val items = arrayListOf<ResultData>()
@@ -239,13 +241,13 @@ open class ResultFragment : Hilt_ResultFragment() {
         override fun onBindViewHolder(holder: ResultHolder, position: Int) {
             val item = items[position]
             ItemResultBinding.bind(holder.itemView).apply {
-                name.text = item.keyword
+                name.text = item.objName
                 // A positive count means a counting result. Otherwise probability is shown as a
                 // truncated percent, e.g. 0.876 becomes "87%".
-                if (item.count > 0) {
-                    num.text = "${item.count}${holder.itemView.context.getString(R.string.item_count_unit)}"
+                if (item.objArea > 0) {
+                    num.text = "${item.objArea}${holder.itemView.context.getString(R.string.item_count_unit)}"
                 } else {
-                    num.text = "${(item.probability * 100).toInt()}%"
+                    num.text = "${(item.objScore * 100).toInt()}%"
                 }
             }
         }
@@ -272,7 +274,7 @@ open class ResultFragment : Hilt_ResultFragment() {
         ): String {
             val sb = StringBuffer()
             results.forEach {
-                sb.append("${it.keyword},${if (isCount) it.count else (it.probability * 100).toInt()}${if (isCount) "" else "%"};")
+                sb.append("${it.objName},${if (isCount) it.objArea else (it.objScore * 100).toInt()}${if (isCount) "" else "%"};")
             }
             // This drops the trailing ';' left by the loop.
             return sb.substring(0, sb.lastIndex)
@@ -282,7 +284,7 @@ open class ResultFragment : Hilt_ResultFragment() {
          * These live in the companion, so they are shared by every instance for the life of the
          * process.
          */
-        var pendingResults: List<ResultData>? = null
-        var historyResults: List<ResultData>? = null
+        var pendingResults: List<ObjectClassifyResponse.ObjectResult>? = null
+        var historyResults: List<CommonClassifyResponse.ObjectResult>? = null
     }
 }

@@ -14,7 +14,7 @@ import com.lorbevel.pay.base.ui.BaseFragment
 class CameraPermissionCallback(
     val owner: BaseFragment,
     val kind: Int,
-) : ActivityResultCallback<Any?>, ScrollingTabBar.OnSelectedChangedListener {
+) : ActivityResultCallback<Boolean>, ScrollingTabBar.OnSelectedChangedListener {
     override fun onSelectedChanged(position: Int) {
         (owner as IdentifyCameraFragment).apply {
             // Maps the selected tab position to the identify mode
@@ -31,7 +31,7 @@ class CameraPermissionCallback(
         }
     }
 
-    override fun onActivityResult(it: Any?) {
+    override fun onActivityResult(it: Boolean) {
         when (kind) {
             0 -> {
                 (owner as IdentifyCameraFragment).apply {

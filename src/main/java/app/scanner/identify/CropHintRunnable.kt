@@ -19,15 +19,15 @@ class CropHintRunnable(
         when (kind) {
             0 -> {
                 (owner as RangingFragment).apply {
-                    binding.cameraPreview.foreground = ColorDrawable(Color.WHITE)
+                    binding.aiPreview.foreground = ColorDrawable(Color.WHITE)
                     // The white foreground is cleared after 50 ms.
-                    binding.cameraPreview.postDelayed(CropHintRunnable(this, 1), 50)
+                    binding.aiPreview.postDelayed(CropHintRunnable(this, 1), 50)
                 }
             }
 
             1 -> {
                 (owner as RangingFragment).apply {
-                    binding.cameraPreview.foreground = null
+                    binding.aiPreview.foreground = null
                 }
             }
 

@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
  * Otherwise the bind throws inside the try below and the camera stays unbound.
  */
 class CameraManager(
-    context: ViewComponentManager.FragmentContextWrapper,
+    context: Context,
     private val previewView: PreviewView
 ) : DefaultLifecycleObserver {
     private val context: Context = context
@@ -187,7 +187,7 @@ class CameraManager(
         cameraExecutor.shutdown()
     }
 
-    private fun initCameraProvider() {
+    fun initCameraProvider() {
         if (needsRestart) {
             try {
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
@@ -223,7 +223,7 @@ class CameraManager(
                 this.isReversedHorizontal = isReversedHorizontal
             }
 
-            val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile)
+            val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile!!)
                 .setMetadata(metadata)
                 .build()
 
