@@ -28,7 +28,7 @@ class ClassifyViewModel2(
    val fruitClassifyResult by lazy { MutableLiveData<Pair<State, List<CommonClassifyResponse.ObjectResult>>>() }
    val animalClassifyResult by lazy { MutableLiveData<Pair<State, List<CommonClassifyResponse.ObjectResult>>>() }
    val plantClassifyResult by lazy { MutableLiveData<Pair<State, List<CommonClassifyResponse.ObjectResult>>>() }
-   val dishesClassifyResult by lazy { MutableLiveData<Pair<State, List<Any>>>() }
+   val dishesClassifyResult by lazy { MutableLiveData<Pair<State, List<CommonClassifyResponse.ObjectResult>>>() }
    val classifyErrorInfo by lazy { MutableLiveData<Long>() }
 
    /**

@@ -22,6 +22,7 @@ import com.lorbevel.kitcommon.utils.setOnSafeClick
 import com.lorbevel.kitcommon.utils.showToastResId
 import com.lorbevel.pay.PayHelper
 import com.lorbevel.scanner.R
+import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.response.CommonClassifyResponse
 import com.lorbevel.scanner.config.AppConfig
 import com.lorbevel.scanner.databinding.FragmentCropScanBinding
 import com.lorbevel.scanner.presentation.ui.common.dialog.ConfirmCancelDialog
@@ -144,7 +145,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
             savedPath = saveFile.absolutePath
         }
 
-        classifyViewModel.objectResult.observe(viewLifecycleOwner) { pair ->
+        classifyViewModel.objectClassifyResult.observe(viewLifecycleOwner) { pair ->
             pair?.let { (state, simpleList) ->
                 handleResult(state) {
                     // The result list is passed through a static field on ResultFragment, not the
@@ -162,14 +163,14 @@ class CropScanFragment : Hilt_CropScanFragment() {
                         )
                     }
                     findNavController().navigate(
-                        R.id.action_cropScanFragment_to_objectClassifyResultFragment,
+                        R.id.action_cropFragment_to_objectClassifyFragment,
                         bundle
                     )
                 }
             }
         }
 
-        classifyViewModel.multiResult.observe(viewLifecycleOwner) { pair ->
+        classifyViewModel.multiClassifyResult.observe(viewLifecycleOwner) { pair ->
             pair?.let { (state, simpleList) ->
                 handleResult(state) {
                     ResultFragment.historyResults = simpleList
@@ -185,7 +186,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
                         )
                     }
                     findNavController().navigate(
-                        R.id.action_cropScanFragment_to_classifyResultFragment,
+                        R.id.action_cropFragment_to_multiClassifyFragment,
                         bundle
                     )
                 }
@@ -194,10 +195,10 @@ class CropScanFragment : Hilt_CropScanFragment() {
 
         // The four category results share one handler and one destination. Only objectResult and
         // multiResult navigate elsewhere.
-        classifyViewModel.fruitResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
-        classifyViewModel.animalResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
-        classifyViewModel.dishesResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
-        classifyViewModel.plantResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
+        classifyViewModel.fruitClassifyResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
+        classifyViewModel.animalClassifyResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
+        classifyViewModel.dishesClassifyResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
+        classifyViewModel.plantClassifyResult.observe(viewLifecycleOwner) { handleCommonPair(it) }
 
         binding.ivBack.setOnSafeClick {
             handleBack()
@@ -393,7 +394,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
             ClassifyReporter.reportFailure(source.toString(), "识别失败")
             Toast.makeText(
                 context,
-                getString(R.string.service_interrupted, classifyViewModel.errorInfo.value.toString()),
+                getString(R.string.service_interrupted, classifyViewModel.classifyErrorInfo.value.toString()),
                 Toast.LENGTH_SHORT
             ).show()
         } else {
@@ -460,7 +461,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
         }
         // Decodes whatever savedPath holds at this point. BitmapFactory.decodeFile returns null
         // when the file is missing or is not an image.
-        val encoded = Base64Util.encode(
+        val encoded = Base64Util.bitmapToBase64(
             BitmapFactory.decodeFile(savedPath)
         )
 
@@ -514,7 +515,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
         }
     }
 
-    private fun handleCommonPair(response: Pair<State, List<Any>>?) {
+    private fun handleCommonPair(response: Pair<State, List<CommonClassifyResponse.ObjectResult>>?) {
         response?.let { (state, simpleList) ->
             handleResult(state) {
                 ResultFragment.historyResults = simpleList
@@ -530,7 +531,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
                     )
                 }
                 findNavController().navigate(
-                    R.id.action_cropScanFragment_to_classifyResultFragment2,
+                    R.id.action_cropFragment_to_commonClassifyFragment,
                     bundle
                 )
             }
