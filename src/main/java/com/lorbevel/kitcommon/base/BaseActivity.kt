@@ -66,6 +66,11 @@ abstract class BaseActivity:AppCompatActivity() ,ActivityBinder{
 
     }
 
+    /**
+     * The view made in onCreate; reading it before onCreate throws.
+     */
+    fun requireActivityView(): ActivityView = activityView
+
     companion object {
         const val INITIAL_FLAG = 0
     }

@@ -1,5 +1,3 @@
-@file:JvmName("DocumentFileUtils")
-
 package com.lorbevel.scanner.utils.helper
 
 import android.graphics.Bitmap
@@ -23,6 +21,8 @@ import java.io.FileOutputStream
  * @Description    文件相关操作
  *
  */
+object DocumentFileUtils {
+
 private const val TAG = "DocumentFileUtils"
 
 /**
@@ -54,7 +54,7 @@ suspend fun saveBitmapIntoMyDocument(
             // into the same folder target the same file.
             val fileName = System.currentTimeMillis().toString() + ".jpg"
             //保存文件
-            val filePath: String
+            val filePath: String?
             val dir = File(AppConfig.getDocumentDirPath(typeName(type)))
             if (!dir.exists()) {
                 dir.mkdirs()
@@ -79,7 +79,7 @@ suspend fun saveBitmapIntoMyDocument(
                         modifyTime = time
                     }
 
-                    val insertId = DbManager.getScanDataDao().insert(entity)
+                    val insertId = DbManager.scanDataDao.insert(entity)
                     LogHelper.d(TAG, "insertId = " + insertId)
                     when {
                         // Room-style inserts report failure with -1, so only a non-negative row id
@@ -171,7 +171,7 @@ suspend fun saveIntoMyDocument(
                         this.type = type
                     }
 
-                    val insertId = DbManager.getScanDataDao().insert(entity)
+                    val insertId = DbManager.scanDataDao.insert(entity)
                     LogHelper.d(TAG, "insertId = " + insertId)
 
                     when {
@@ -194,7 +194,7 @@ suspend fun saveIntoMyDocument(
                         content = entity.content
                     }
 
-                    DbManager.getDataContentDao().insertAll(listOf(dataContentEntity))
+                    DbManager.dataContentDao.insertAll(listOf(dataContentEntity))
                     // EventBus subscribers may update UI, so the post is made on the main thread.
                     withContext(Dispatchers.Main) { EventBus.getDefault().post(EventEmptyMsg(3)) }
                 }
@@ -213,7 +213,7 @@ suspend fun insertDataContent(bitmap: Bitmap, entity: ScanDataEntity): DataConte
         runCatching {
             val fileName = System.currentTimeMillis().toString() + ".jpg"
             // 保存文件
-            val filePath: String
+            val filePath: String?
             // Always stored under the type 4 folder, "card_scan", whatever type the parent entity
             // has.
             val dir = File(AppConfig.getDocumentDirPath(typeName(4)))
@@ -240,7 +240,7 @@ suspend fun insertDataContent(bitmap: Bitmap, entity: ScanDataEntity): DataConte
                         this.content = ""
                         time = System.currentTimeMillis()
                     }
-                    val insertId = DbManager.getDataContentDao().insert(content)
+                    val insertId = DbManager.dataContentDao.insert(content)
                     LogHelper.d(TAG, "insertId = " + insertId)
                     when {
                         insertId > -1 -> {
@@ -258,3 +258,4 @@ suspend fun insertDataContent(bitmap: Bitmap, entity: ScanDataEntity): DataConte
             }
         }.getOrElse { return@withContext null }
     }
+}

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
@@ -106,15 +107,15 @@ object LargeDrawBitmapUtils {
             // Suspends until a Glide callback resumes with a bitmap or with null.
             val bitmap = suspendCancellableCoroutine<Bitmap?> { continuation ->
                 val mTarget = Glide.with(context)
-                    .I1l()
+                    .asBitmap()
                     .load(path)
                     .override(configWidth, pageHeight)
-                    .ll()
+                    .fitCenter()
                     .apply(requestOptions)
-                    .diskCacheStrategy(DiskCacheStrategy.I1)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(object : CustomTarget<Bitmap>() {
 
-                        override fun Il(resource: Bitmap) {
+                        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // The isActive guard stops a second callback from resuming the
                             // continuation again, which would throw.
                             if (continuation.isActive) {
@@ -122,13 +123,13 @@ object LargeDrawBitmapUtils {
                             }
                         }
 
-                        override fun I1(drawable: Drawable?) {
+                        override fun onLoadFailed(drawable: Drawable?) {
                             if (continuation.isActive) {
                                 continuation.resume(null)
                             }
                         }
 
-                        override fun ll(drawable: Drawable?) {
+                        override fun onLoadCleared(drawable: Drawable?) {
                             if (continuation.isActive) {
                                 continuation.resume(null)
                             }
@@ -155,7 +156,7 @@ object LargeDrawBitmapUtils {
                         // Centers the page inside a targetWidth x onePageHeight slot.
                         val nLeft = (composeConfig.targetWidth - bitmap.width) / 2f
                         val nTop = (onePageHeight - bitmap.height) / 2f
-                        bitmap.hasMipMap = composeConfig.isDistinct
+                        bitmap.setHasMipMap(composeConfig.isDistinct)
                         canvas.drawBitmap(bitmap, nLeft, nTop, paint)
                     } finally {
                         canvas.restoreToCount(sc)
