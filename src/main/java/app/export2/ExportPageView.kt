@@ -141,7 +141,7 @@ class ExportPageView : ActivityView() {
 
         owner.lifecycleScope.launch {
 
-            contentEntities.addAll(DbManager.getDataContentDao().getByParentId(parentId))
+            contentEntities.addAll(DbManager.dataContentDao.getByParentId(parentId))
             imagePaths.addAll(contentEntities.map { it.imgPath })
 
             // The adapter now holds the same list instance as imagePaths.
@@ -326,9 +326,9 @@ class ExportPageView : ActivityView() {
 
             runCatching {
 
-                val bitmap = LargeDrawBitmapUtils.composeBitmap(
+                val bitmap = LargeDrawBitmapUtils.compose(
                     activity,
-                    contentEntities.map { it.imgPath },
+                    ArrayList(contentEntities.map { it.imgPath }),
                     ComposeConfig(Bitmap.Config.ARGB_8888)
                 )
 
@@ -343,10 +343,10 @@ class ExportPageView : ActivityView() {
                             LogHelper.log(logTag, "save $fileName success")
                             // The code here runs on an IO thread, so the dialog is handled by
                             // posting to the UI thread: 0 when a uri came back, 1 otherwise.
-                            UiRunner.runOnUiThread(DialogDismissRunnable(this@ExportPageView, 0))
+                            UiRunner.postToMain(DialogDismissRunnable(this@ExportPageView, 0))
                         } else {
                             LogHelper.log(logTag, "save $fileName failed")
-                            UiRunner.runOnUiThread(DialogDismissRunnable(this@ExportPageView, 1))
+                            UiRunner.postToMain(DialogDismissRunnable(this@ExportPageView, 1))
                         }
 
                     }
