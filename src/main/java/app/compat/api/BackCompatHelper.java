@@ -27,7 +27,7 @@ public abstract class BackCompatHelper {
         return PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.l_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Callbacks with a higher priority are asked before those registered at default priority
         // 0.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -31,10 +31,10 @@ public final class ReportEventWriter implements Runnable {
         long timestamp = this.timestamp;
         // getClass() throws NullPointerException here if getInstance returned null, before any
         // callback is created.
-        EventDatabase eventDatabase = EventDatabase.getInstance(ReportFlags.appContext);
+        EventDatabase eventDatabase = EventDatabase.getInstance(ReportFlags.application);
         eventDatabase.getClass();
         ReportCallback reportCallback = new ReportCallback(this.eventKey, this.extras);  // 初始化回调接口
-        SQLiteDatabase database = eventDatabase.openDatabase(); // 获取数据库
+        SQLiteDatabase database = eventDatabase.getDatabase(); // 获取数据库
         if (database == null) {
             reportCallback.onResult(0); // 数据库为空，回调失败
             return;

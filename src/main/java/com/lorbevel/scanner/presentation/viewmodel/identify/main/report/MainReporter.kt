@@ -7,4 +7,9 @@ object MainReporter {
         // The event name is fixed; only source varies between calls.
         ReporterHelper.report("click", "classify_enter", source)
     }
+
+    fun reportClick(source: String) {
+        // A home tile tap: the tile's name is both the event and its source.
+        ReporterHelper.report("click", source, source)
+    }
 }

@@ -1,0 +1,69 @@
+package com.milavia.report.sdk;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+/**
+ * State the report SDK shares between its parts: the application (set by
+ * FunReportLifecycleProvider), the lifecycle tracker, the config, and which events were already
+ * handled. Reports are stored by ReportState and sent to the config's serverUrl.
+ */
+public final class ReportFlags {
+    public static Application application;
+
+    public static ActivityLifecycleTracker lifecycleCallbacks;
+
+    public static FunReportConfig config;
+
+    private static final String PREFS_NAME = "fun_report_flags";
+
+    private ReportFlags() {
+    }
+
+    /**
+     * The server that reports go to: serverUrl of the config; empty while no config is set.
+     */
+    public static String getBaseUrl() {
+        FunReportConfig current = config;
+        return current != null && current.serverUrl != null ? current.serverUrl : "";
+    }
+
+    /**
+     * Remembers that the server handled this event, so an event reported only once is not stored
+     * again.
+     */
+    public static void markEventHandled(String eventKey) {
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putBoolean(eventKey, true).apply();
+        }
+    }
+
+    public static boolean isEventHandled(String eventKey) {
+        SharedPreferences prefs = prefs();
+        return prefs != null && prefs.getBoolean(eventKey, false);
+    }
+
+    /**
+     * Stores the event with its extras for upload. With onlyOnce, an event already handled is not
+     * stored again. Before the provider has set the application, nothing can be stored.
+     */
+    public static void reportEvent(String eventKey, Map extras, boolean onlyOnce) {
+        if (application == null) {
+            SdkLogger.log(AppLogReporter.TAG, "report before init, dropped:", eventKey);
+            return;
+        }
+        if (onlyOnce && isEventHandled(eventKey)) {
+            return;
+        }
+        ReportState.recordEvent(eventKey, System.currentTimeMillis(), extras);
+    }
+
+    private static SharedPreferences prefs() {
+        Application app = application;
+        return app == null ? null : app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+}
