@@ -17,6 +17,7 @@ class MessageAdapter(
     val toDetail: (PushMessage, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @get:JvmName("messageList")
     private val messages by lazy { mutableListOf<PushMessage>() }
 
     // The first row is the link entry; messages follow it.
