@@ -12,6 +12,7 @@ object TextHelper {
      * The non-null check runs first: a null value throws NullPointerException naming paramName,
      * and nothing is logged or reported.
      */
+    @JvmStatic
     fun checkAndReport(value: String?, paramName: String, logTag: String, logMessage: String, eventName: String) {
         Intrinsics.checkNotNullParameter(value, paramName)
         Logger.log(logTag, logMessage)
@@ -83,6 +84,7 @@ object TextHelper {
         textBuilder.append(str1).append(str2).append(str3).append(str4)
     }
 
+    @JvmStatic
     fun concat(str1: String, str2: String): String {
         return str1 + str2
     }
@@ -113,6 +115,7 @@ object TextHelper {
         return str[charIndex].code - baseChar + offset
     }
 
+    @JvmStatic
     fun appendInt(str: String, value: Int): String {
         return StringBuilder(str).append(value).toString()
     }
@@ -142,6 +145,7 @@ object TextHelper {
         return sb.toString()
     }
 
+    @JvmStatic
     fun appendTwo(sb: StringBuilder, second: String, fourth: String): String {
         sb.append(second).append(fourth)
         return sb.toString()
