@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * State the report SDK shares between its parts: the application (set by
  * FunReportLifecycleProvider), the lifecycle tracker, the config, and which events were already
- * handled. Reports are stored by ReportState and sent to the config's serverUrl.
+ * handled. Reports are stored by ReportState and sent to the app's base URL setting.
  */
 public final class ReportFlags {
     public static Application application;
@@ -24,11 +24,21 @@ public final class ReportFlags {
     }
 
     /**
-     * The server that reports go to: serverUrl of the config; empty while no config is set.
+     * The server that reports go to: the app's base URL setting (string server_base_url), without
+     * a trailing slash since callers append the path; empty while there is no application or no
+     * such setting.
      */
     public static String getBaseUrl() {
-        FunReportConfig current = config;
-        return current != null && current.serverUrl != null ? current.serverUrl : "";
+        Application app = application;
+        if (app == null) {
+            return "";
+        }
+        int id = app.getResources().getIdentifier("server_base_url", "string", app.getPackageName());
+        if (id == 0) {
+            return "";
+        }
+        String url = app.getString(id);
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     /**
