@@ -26,7 +26,7 @@ class WelcomeView : ActivityView() {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        EventBus.getDefault().l1(EventEmptyMsg(5))
+        EventBus.getDefault().post(EventEmptyMsg(5))
 
         // Each button passes its own code, 0, 1 or 2, to FinishClickListener.
         binding?.closeButton?.setOnClickListener(FinishClickListener(this, 0))
