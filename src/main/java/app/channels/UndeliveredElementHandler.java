@@ -27,7 +27,6 @@ public final class UndeliveredElementHandler implements Function3 {
     public final Object invoke(Object cause, Object value, Object context) {
         Throwable throwable = (Throwable) cause;
         CoroutineContext coroutineContext = (CoroutineContext) context;
-        AtomicLongFieldUpdater atomicLongFieldUpdater = BufferedChannel.l1;
         OnUndeliveredElementKt.callUndeliveredElement(this.onUndelivered, this.element, coroutineContext);
         return Unit.INSTANCE;
     }

@@ -29,12 +29,10 @@ public final class CancelHandlerFunction implements Function3 {
         // the cause.
         switch (this.kind) {
             case 0:
-                AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = CancellableContinuationImpl.I11;
                 ((Function1) this.target).invoke((Throwable) obj);
                 return Unit.INSTANCE;
             default:
                 SemaphoreAndMutexImpl semaphoreAndMutexImpl = (SemaphoreAndMutexImpl) this.target;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = SemaphoreAndMutexImpl.I1;
                 semaphoreAndMutexImpl.release();
                 return Unit.INSTANCE;
         }
