@@ -23,7 +23,7 @@ public class CustomGsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter I(Type type) {
+    public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         return new CustomGsonRequestBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 

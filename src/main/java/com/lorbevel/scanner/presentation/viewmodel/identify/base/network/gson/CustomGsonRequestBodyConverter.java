@@ -39,6 +39,6 @@ final class CustomGsonRequestBodyConverter<T> implements Converter<T, RequestBod
         // Closing flushes the writer chain into the buffer. Reading the bytes before the close can
         // drop output the writer still holds.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.l));
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.size()));
     }
 }

@@ -21,18 +21,17 @@ final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final T convert(ResponseBody obj) {
         ResponseBody responseBody = (ResponseBody) obj;
         Reader reader = responseBody.charStream();
         Gson gson = this.gson;
         // Throws NullPointerException here if gson is null, before the reader is used.
         gson.getClass();
-        JsonReader jsonReader = new JsonReader(reader);
-        jsonReader.l = gson.IIl;
+        JsonReader jsonReader = gson.newJsonReader(reader);
         // Any parse failure, including malformed JSON, yields null, so callers must handle a null
         // result.
         try {
-            return this.adapter.read(jsonReader);
+            return (T) this.adapter.read(jsonReader);
         } catch (Exception e) {
             return null;
         } finally {
