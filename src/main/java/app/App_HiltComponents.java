@@ -9,6 +9,7 @@ import app.fragments.ResultFragment_GeneratedInjector;
 
 import d.ContainerActivity_GeneratedInjector;
 import d.HomeActivity_GeneratedInjector;
+import app.mediapicker.MediaPickerActivity_GeneratedInjector;
 import d.MeasureHostActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -67,6 +68,7 @@ public final class App_HiltComponents {
           HomeActivity_GeneratedInjector,
           HostActivity_GeneratedInjector,
           MeasureHostActivity_GeneratedInjector,
+          MediaPickerActivity_GeneratedInjector,
           k.HostActivity_GeneratedInjector,
 
           ActivityComponent,

@@ -66,14 +66,14 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
         viewBinding = ActivityMediaPickerBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         pickerParam = intent.getParcelableExtra("extra_picker_param")
-        spacingPx = DensityUtils.dp2px(this, 40)
+        spacingPx = DensityUtils.dp2px(this, 40f)
         viewBinding.progressInfo.setup()
         viewBinding.progressInfo.setTitle(2131952054)
         viewBinding.itemList.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
-        viewBinding.itemList.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(this, 3)))
+        viewBinding.itemList.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(this, 3f)))
         viewBinding.itemList.adapter = pickerAdapter
 
-        folderFilterPopup.width = DensityUtils.dp2px(this, 150)
+        folderFilterPopup.width = DensityUtils.dp2px(this, 150f)
         folderFilterPopup.setAnchorView(viewBinding.emptyView)
         folderFilterPopup.setAdapter(folderFilterAdapter)
         // Modal, so the popup takes focus and a tap outside dismisses it.
@@ -109,7 +109,7 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
         // loadAllImages.
         viewModel.pickerListData.observe(this) { data ->
             pickerAdapter.dataList.clear()
-            pickerAdapter.dataList.addAll(data)
+            pickerAdapter.dataList.addAll(data.orEmpty())
             pickerAdapter.notifyDataSetChanged()
             viewBinding.innerLayout.isVisible = false
             viewBinding.secondGroup.isVisible = false
@@ -139,15 +139,15 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
             val permissionRequests = PermissionHelper.getRequiredPermissions().map {
                 PermissionRequest(
                     permission = it,
-                    onGranted = {
+                    onGrant = {
                     },
-                    onDenied = {
+                    onDeny = {
                         SettingDialogManager.showDefaultSettingDialog(
-                            activity = this,
-                            onPositive = {
+                            context = this,
+                            onLeftClick = {
                                 finish()
                             },
-                            onOpenSettings = {
+                            onRightClick = {
                                 ScannerApplicationUtils.openAppSettings(this)
                             }
                         )
@@ -158,7 +158,7 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
                 activity = this, permissions = permissionRequests, onAllGranted = {
                     viewBinding.innerLayout.isVisible = false
                     viewBinding.secondGroup.isVisible = false
-                    viewModel.loadAllImages(this)
+                    viewModel.getAllImage(this)
                     loadingDialog.show()
                 }, customExtInfo = { permission ->
                     PermissionExtInfo(
@@ -169,7 +169,7 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
             )
         } else {
             viewBinding.secondGroup.isVisible = false
-            viewModel.loadAllImages(this)
+            viewModel.getAllImage(this)
             loadingDialog.show()
         }
     }
@@ -238,7 +238,7 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
         if (XXPermissions.isGranted(this, PermissionHelper.getRequiredPermissions())) {
             viewBinding.innerLayout.isVisible = false
             viewBinding.secondGroup.isVisible = false
-            viewModel.loadAllImages(this)
+            viewModel.getAllImage(this)
             loadingDialog.show()
         }
     }

@@ -6,6 +6,6 @@ object FileHelper {
      * Starts as null, so readers must handle an unset state.
      */
     @JvmField
-    var enabled: Boolean? = null
+    var isExternalStoragePathLegacy: Boolean? = null
 
 }

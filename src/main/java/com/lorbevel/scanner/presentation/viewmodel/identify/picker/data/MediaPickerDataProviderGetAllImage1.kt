@@ -1,9 +1,7 @@
 package com.lorbevel.scanner.presentation.viewmodel.identify.picker.data
 
-import androidx.constraintlayout.core.utils.I_2
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.app.LoaderManager
-import com.lorbevel.scanner.presentation.viewmodel.identify.picker.vm.MediaPickerViewModelGetAllImage1
 import java.util.Collections
 
 /**
@@ -13,7 +11,7 @@ import java.util.Collections
  */
 class MediaPickerDataProviderGetAllImage1(
     private val activity: FragmentActivity,
-    viewModel: MediaPickerViewModelGetAllImage1
+    viewModel: ResultCallback
 ) : ResultCallback {
     private val callback: ResultCallback? = viewModel
 
@@ -23,7 +21,7 @@ class MediaPickerDataProviderGetAllImage1(
      * that this provider's loader was started with that id.
      */
     override fun onResult(pickerInfoList: ArrayList<PickerInfo>?) {
-        if (pickerInfoList != null) Collections.sort(pickerInfoList, I_2(1))
+        if (pickerInfoList != null) Collections.sort(pickerInfoList, compareByDescending<PickerInfo> { it.createTime })
         callback?.onResult(pickerInfoList)
         LoaderManager.getInstance(activity).destroyLoader(1)
     }

@@ -15,6 +15,11 @@ class PickerFolder(
 ) : Parcelable {
 
     /**
+     * Time of the folder's newest image, for sorting folders newest first; null when unknown.
+     */
+    var addTime: Long? = null
+
+    /**
      * Equality and hash use only path and folderName. Uri, count and order are ignored, so folders
      * that differ only in count collapse in sets and maps.
      */

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.loader.app.LoaderManager
 
 import com.lorbevel.scanner.R
-import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.AllImageCallback
-import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.MediaPickerDataProvider.MediaLoaderCallbacks
+import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.MediaPickerDataProviderGetAllImage1
+import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.MediaPickerDataProviderMediaLoaderCallbacks
 import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.PickerFolder
 import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.PickerInfo
 import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.ResultCallback
@@ -60,9 +60,9 @@ class MediaPickerViewModel : ViewModel() {
                         root = PickerFolder(
                             folderName = it.folderName,
                             path = it.path,
-                            folderUri = it.uri,
+                            uri = it.uri,
                             folderFileCount = 1,
-                            sortIndex = 1
+                            folderOrder = 1
                         )
                     }
                     val files = pickerDataMap[root] ?: ArrayList()
@@ -89,9 +89,9 @@ class MediaPickerViewModel : ViewModel() {
                 val folderData = PickerFolder(
                     folderName = label,
                     path = "all",
-                    folderUri = null,
+                    uri = null,
                     folderFileCount = allPickerData.size,
-                    sortIndex = 0
+                    folderOrder = 0
                 )
                 // Inserted after sorting so it always stays at index 0.
                 folderList.add(0, folderData)
@@ -108,7 +108,7 @@ class MediaPickerViewModel : ViewModel() {
         LoaderManager.getInstance(context)
             .initLoader(
                 1, bundle,
-                MediaLoaderCallbacks(ImageLoader(context), AllImageCallback(context, callback))
+                MediaPickerDataProviderMediaLoaderCallbacks(ImageLoader(context), MediaPickerDataProviderGetAllImage1(context, callback))
             )
     }
 
@@ -126,6 +126,7 @@ class MediaPickerViewModel : ViewModel() {
         }
     }
 
+    @JvmName("allPickerDataList")
     private fun getAllPickerData(): ArrayList<PickerInfo> {
         // Returns the backing list itself, so later loads change what observers already hold.
         return allPickerData

@@ -24,10 +24,10 @@ class ImageLoader(context: Context) : CursorLoader(context), ICursorLoader {
     /**
      * Only JPEG and PNG types are listed; both "image/jpeg" and "image/jpg" appear.
      */
-    private val mimeTypes = arrayOf(
+    val mimeTypes = arrayOf(
         "image/jpeg", "image/jpg", "image/png"
     )
 
-    private val emptyArgs = arrayOf<String>()
+    val emptyArgs = arrayOf<String>()
 
 }
