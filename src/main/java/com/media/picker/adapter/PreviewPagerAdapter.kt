@@ -14,7 +14,7 @@ class PreviewPagerAdapter(imageMedias: ArrayList<ImageMedia>) :
      * Keeps the caller's list without copying, so later changes to it show here once the adapter
      * is notified.
      */
-    private val imageMedias: List<ImageMedia> = imageMedias
+    val imageMedias: List<ImageMedia> = imageMedias
 
     override fun getItemCount(): Int {
         return imageMedias.size
@@ -27,7 +27,7 @@ class PreviewPagerAdapter(imageMedias: ArrayList<ImageMedia>) :
         // Glide cancels any earlier load into this reused view before starting this one.
         Glide.with(holder.itemView.context)
             .load(media.uri)
-            .ll().into(holder.binding.photoView)
+            .fitCenter().into(holder.binding.photoView)
     }
 
 

@@ -1,5 +1,10 @@
 package com.media.picker.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.media.picker.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,5 +32,35 @@ public final class LayoutPreviewItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutPreviewItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPreviewItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_preview_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPreviewItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.photoView;
+      PreviewImageView photoView = ViewBindings.findChildViewById(rootView, id);
+      if (photoView == null) {
+        break missingId;
+      }
+      return new LayoutPreviewItemBinding((ConstraintLayout) rootView, photoView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
