@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.media.picker.R
 import com.media.picker.manager.ImageMediaGlobalData
+import com.media.picker.manager.deselect
 
 /**
  * The target's type must match the action. The casts below throw ClassCastException otherwise.
@@ -18,17 +19,17 @@ class ClickActionListener(val target: Any,val action: Int): View.OnClickListener
             ClickActionPreviewSelectMedia ->{
                 target as PreviewImageActivity
                 // The limit applies only when selecting. Unselecting is always allowed.
-                if(!target.binding.selectButton.isSelected &&
+                if(!target.viewBinding.selectButton.isSelected &&
                     ImageMediaGlobalData.selectedMedia.size >= target.limitCount.value){
                     Toast.makeText(target,target.getString(R.string.string_limit_hint,target.limitCount.value.toString()),Toast.LENGTH_SHORT).show()
                     return
                 }
                 // The state after this toggle decides below whether the current media is added or
                 // removed.
-                target.binding.selectButton.isSelected = !target.binding.selectButton.isSelected
+                target.viewBinding.selectButton.isSelected = !target.viewBinding.selectButton.isSelected
                 val previewFragment = target.previewFragment
                 if(previewFragment != null){
-                    if(target.binding.selectButton.isSelected){
+                    if(target.viewBinding.selectButton.isSelected){
                         val mediaList = previewFragment.mediaList
                         val current = mediaList[previewFragment.position]
                         ImageMediaGlobalData.selectedMedia.add(current)

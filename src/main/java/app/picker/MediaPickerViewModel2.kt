@@ -1,6 +1,9 @@
 package app.picker
 
+import android.content.Context
+import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
+import com.media.picker.loader.ImageMediaLoader
 import com.media.picker.bean.ImageMedia
 import com.media.picker.bean.MediaFolder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +20,16 @@ class MediaPickerViewModel2 : ViewModel(){
      */
     val mutableActionState = MutableStateFlow<Action?>(null)
     val actionFlow: StateFlow<Action?> = mutableActionState.asStateFlow()
+    /**
+     * Loads the device's images off the main thread; MediaLoadCallback then fills the lists and
+     * emits the first folder's SelectMediaAction.
+     */
+    fun loadMediaImage(context: Context) {
+        ImageMediaLoader(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
+            callback = MediaLoadCallback(this@MediaPickerViewModel2)
+        }.startQuery()
+    }
+
     sealed class Action{
         data class SelectMediaAction(val imageMedias:List<ImageMedia>, val selectFolder: MediaFolder):Action()
     }

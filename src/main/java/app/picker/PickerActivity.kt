@@ -24,7 +24,7 @@ import com.media.picker.utils.AppBarUtil
 import com.media.picker.widget.divider.LinearLayoutDivider
 
 class PickerActivity : AppCompatActivity() {
-    private var pickFragment: ImagePickerFragment? = null
+    var pickFragment: ImagePickerFragment? = null
 
     lateinit var viewBinding: ActivityMediaPickerBinding
 
@@ -104,11 +104,11 @@ class PickerActivity : AppCompatActivity() {
             orientation = LinearLayoutManager.HORIZONTAL
         }
 
-        val divider = LinearLayoutDivider.Builder(this@PickerActivity)
-            .setOrientation(RecyclerView.HORIZONTAL)//divider的方向
-            .setDivider(ColorDrawable(Color.TRANSPARENT)) //颜色
-            .setDividerSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, resources.displayMetrics).toInt())
-            .create()
+        val divider = LinearLayoutDivider(LinearLayoutDivider.Builder(this@PickerActivity).apply {
+            orientation = RecyclerView.HORIZONTAL//divider的方向
+            divider = ColorDrawable(Color.TRANSPARENT) //颜色
+            dividerSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, resources.displayMetrics).toInt()
+        })
 
         viewBinding.recyclerView.setLayoutManager(layoutManager)
         viewBinding.recyclerView.addItemDecoration(divider)
@@ -125,7 +125,7 @@ class PickerActivity : AppCompatActivity() {
      * Built on first access, so folders is read from the fragment's viewModel at that moment, not
      * here in onCreate.
      */
-    val popupWindow: FolderPopupWindow by lazy {
+    val folderPopupLazy = lazy {
         FolderPopupWindow(this).apply {
             setOnDismissListener(PopupDismissListener(this@PickerActivity))
             folders = pickFragment?.viewModel?.folders
@@ -139,12 +139,12 @@ class PickerActivity : AppCompatActivity() {
                         viewModel.selectedFolder = folder
                         folder?.apply {
                             viewModel.mutableActionState.value = MediaPickerViewModel2.Action.SelectMediaAction(
-                                folder,
                                 if (TextUtils.equals(folder.folderName, context.resources.getString(R.string.mp_string_all_picture))) {
                                     viewModel.selectedMedias
                                 } else {
                                     viewModel.selectedMedias.filter { it.folderName == folderName }.toMutableList()
-                                }
+                                },
+                                folder
                             )
                         }
                     }
@@ -152,4 +152,6 @@ class PickerActivity : AppCompatActivity() {
             }
         }
     }
+
+    val popupWindow: FolderPopupWindow by folderPopupLazy
 }

@@ -24,8 +24,8 @@ class PreviewFragment : Fragment() {
     private lateinit var viewBinding: FragmentPreviewImageMediaBinding
     
     var pagerAdapter: PreviewPagerAdapter? = null
-    private val mediaList = ArrayList<ImageMedia>()
-    private var position : Int = 0
+    val mediaList = ArrayList<ImageMedia>()
+    var position : Int = 0
 
     //页面切换时回调当前媒体和位置
     var onPageChanged: ((ImageMedia, Int) -> Unit)? = null

@@ -23,12 +23,13 @@ class PreviewImageActivity : AppCompatActivity() {
     
 
     lateinit var viewBinding: ActivityPreviewImageMediaBinding
-    private val mLimitCount: Int by lazy { intent.getIntExtra("limit_count", 20) }
+    val limitCount = lazy { intent.getIntExtra("limit_count", 20) }
+    private val mLimitCount: Int by limitCount
 
     private var position = 0
 
 
-    private var previewFragment: PreviewFragment? = null
+    var previewFragment: PreviewFragment? = null
 
 
     @SuppressLint("SetTextI18n")

@@ -2,6 +2,7 @@ package app.picker
 
 import com.media.picker.bean.ImageMedia
 import com.media.picker.manager.ImageMediaGlobalData
+import com.media.picker.manager.deselect
 
 /**
  * Stateless callback shared by every bottom strip; the position argument is ignored and the item

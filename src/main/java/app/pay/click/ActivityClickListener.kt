@@ -23,11 +23,11 @@ class ActivityClickListener(@JvmField val activity: PickerActivity, @JvmField va
                 if (popupLazy.value.isShowing) {
                     popupLazy.value.dismiss()
                 } else {
-                    activity.binding.arrowView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_ratete_in_180))
+                    activity.viewBinding.arrowView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_ratete_in_180))
                     // Folders are set again on every open, so the list follows the current view
                     // model. It is null without a fragment.
                     popupLazy.value.folders = activity.pickFragment?.viewModel?.folders
-                    popupLazy.value.showAsDropDown(activity.binding.anchorView, 0, 0, 80)
+                    popupLazy.value.showAsDropDown(activity.viewBinding.anchorView, 0, 0, 80)
                 }
             }
             else -> {

@@ -5,6 +5,7 @@ import app.picker.FolderPopupWindow
 import com.media.picker.adapter.ImageMediaAdapter
 import com.media.picker.adapter.SelectGalleryAdapter
 import com.media.picker.bean.ImageMedia
+import com.media.picker.bean.MediaFolder
 import messages.MessageAdapter
 import kotlin.jvm.internal.Ref
 
@@ -33,18 +34,16 @@ class MultiClickListener(
                 // the chosen folder is handled.
                 popup.dismiss()
                 // position must index into folders. A null callback is skipped.
-                popup.onFolderSelected?.invoke(folders[position])
+                popup.onFolderSelected?.invoke(folders[position] as MediaFolder)
             }
             1 -> {
                 val adapter = target as ImageMediaAdapter
                 val item = payload as ImageMedia
-                ImageMediaAdapter.ImageMediaViewHolder.FLAG_NONE
                 adapter.onPreviewClick?.invoke(item, position)
             }
             2 -> {
                 val adapter = target as SelectGalleryAdapter
                 val item = payload as ImageMedia
-                SelectGalleryAdapter.GalleryViewHolder.FLAG_NONE
                 adapter.onGalleryItemClick?.invoke(item, position)
             }
             else -> {

@@ -11,6 +11,6 @@ class PopupDismissListener(@JvmField val activity: PickerActivity) : PopupWindow
      * opens.
      */
     override fun onDismiss() {
-        activity.binding.arrowView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_rotate_out_180))
+        activity.viewBinding.arrowView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.anim_rotate_out_180))
     }
 }

@@ -18,7 +18,11 @@ class ImageMediaAdapter(
     mInterceptors: ArrayList<*>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val interceptors: List<*> = mInterceptors
+    val interceptors: List<*> = mInterceptors
+
+    val pickerConfig: PickerConfig get() = mConfig
+
+    val config: PickerConfig get() = mConfig
 
     /**
      * Holders currently bound, so selection changes can be redrawn without a full rebind; entries
@@ -28,9 +32,9 @@ class ImageMediaAdapter(
 
     private val mediaList: ArrayList<ImageMedia> = arrayListOf()
 
-    var onSelectChanged: ((Any?, Any?, Any?) -> Unit)? = null
+    var onSelectChanged: ((ImageMedia, Boolean, Int) -> Unit)? = null
 
-    var onPreviewClick: ((Any?, Any?) -> Unit)? = null
+    var onPreviewClick: ((ImageMedia, Int) -> Unit)? = null
 
 
     override fun getItemCount(): Int {
@@ -50,6 +54,15 @@ class ImageMediaAdapter(
         if (payloads != null && payloads.getBoolean("notify_select_status")) {
             holder.bindMedia(mediaList[idx])
         }
+    }
+
+    /**
+     * Shows the given images in place of the current ones.
+     */
+    fun setMediaList(medias: List<ImageMedia>) {
+        mediaList.clear()
+        mediaList.addAll(medias)
+        notifyDataSetChanged()
     }
 
     fun notifyDataDiffChanged(payloads: Bundle?) {

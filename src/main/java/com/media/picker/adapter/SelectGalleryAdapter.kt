@@ -15,7 +15,7 @@ class SelectGalleryAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    var onGalleryItemClick: ((Any?, Any?) -> Unit)? = null
+    var onGalleryItemClick: ((ImageMedia, Int) -> Unit)? = null
 
     override fun getItemCount(): Int {
         // Count comes straight from the shared selected list, so this adapter must be notified
@@ -34,13 +34,13 @@ class SelectGalleryAdapter :
         val requestBuilder = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 Glide.with(holder.itemView.context)
-                    .I1l()
+                    .asBitmap()
                     .load(media.uri)
             }
 
             else -> {
                 Glide.with(holder.itemView.context)
-                    .I1l()
+                    .asBitmap()
                     .load(media.path)
             }
         }

@@ -1,4 +1,4 @@
-package picker
+package app.picker
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,31 +21,31 @@ import com.media.picker.bean.ImageMedia
 import com.media.picker.databinding.FragmentImageMediaBinding
 import com.media.picker.manager.ImageMediaGlobalData
 import com.media.picker.manager.OnSelectMediaChange
-import kotlinx.coroutines.flow.I1
-import kotlinx.coroutines.flow.lI
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
-class PickerFragment : Fragment() {
+class ImagePickerFragment : Fragment() {
 
     lateinit var viewBinding: FragmentImageMediaBinding
     val viewModel: MediaPickerViewModel2 by viewModels()
     var mediaAdapter: ImageMediaAdapter? = null
-    var imagePicker: PickerConfig? = null
+    var pickerConfig: PickerConfig? = null
 
     var pickListener: ImagePickListener? = null
 
-    class MyOnSelectMediaChange(fragment: PickerFragment) :
+    class MyOnSelectMediaChange(fragment: ImagePickerFragment) :
         OnSelectMediaChange {
 
         /**
          * The listener is handed to ImageMediaGlobalData, and the weak reference keeps it from
          * holding the fragment alive. Once the fragment is collected, callbacks do nothing.
          */
-        val fragmentRef = WeakReference<PickerFragment>(fragment)
+        val fragmentRef = WeakReference<ImagePickerFragment>(fragment)
 
         override fun onSelectMediaChanged(imageMedia: ImageMedia, b: Boolean) {
-            val fragment: PickerFragment? = fragmentRef.get()
+            val fragment: ImagePickerFragment? = fragmentRef.get()
             if (fragment != null) {
                 fragment.mediaAdapter?.run {
                     // The flag rides with the change so the adapter can tell a selection-status
@@ -56,7 +56,7 @@ class PickerFragment : Fragment() {
                     notifyDataDiffChanged(bundle)
                 }
                 fragment.pickListener?.onMediaSelected(imageMedia)
-                fragment.imagePicker?.run {
+                fragment.pickerConfig?.run {
                     // finishOnSelect ends picking on the first selection.
                     if (finishOnSelect) fragment.confirmSelection()
                 }
@@ -67,7 +67,7 @@ class PickerFragment : Fragment() {
          * 执行刷新
          */
         fun refreshAdapter() {
-            val fragment: PickerFragment? = fragmentRef.get()
+            val fragment: ImagePickerFragment? = fragmentRef.get()
             if (fragment != null) {
                 fragment.mediaAdapter?.run {
                     notifyDataDiffChanged(null)
@@ -81,7 +81,7 @@ class PickerFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Without a "config" argument, the adapter uses a default PickerConfig and the grid uses 3
         // columns.
-        arguments?.let { imagePicker = it.getParcelable("config") }
+        arguments?.let { pickerConfig = it.getParcelable("config") }
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -107,8 +107,8 @@ class PickerFragment : Fragment() {
             // Actions are handled only while the lifecycle is at least CREATED.
             viewModel.actionFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
-                .lI()
-                .I1(2)
+                .distinctUntilChanged()
+                .buffer(2)
                 .collect {
                     when (it) {
                         is MediaPickerViewModel2.Action.SelectMediaAction -> {
@@ -124,7 +124,7 @@ class PickerFragment : Fragment() {
 
         val recyclerView = viewBinding.recyclerView
         mediaAdapter = ImageMediaAdapter(
-            imagePicker ?: PickerConfig(),
+            pickerConfig ?: PickerConfig(),
             ImagePicker.selectedImages,
         ).also {
             it.onSelectChanged = { media: ImageMedia, _: Boolean, _: Int ->
@@ -139,13 +139,13 @@ class PickerFragment : Fragment() {
             }
         }
         recyclerView.adapter = mediaAdapter
-        val layoutManager = GridLayoutManager(recyclerView.context, imagePicker?.spanCount ?: 3).apply {
+        val layoutManager = GridLayoutManager(recyclerView.context, pickerConfig?.spanCount ?: 3).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
         recyclerView.layoutManager = layoutManager
 
         // 挂载
-        ImageMediaGlobalData.setOnSelectMediaChange(MyOnSelectMediaChange(this))
+        ImageMediaGlobalData.mediaChangeListener = MyOnSelectMediaChange(this)
 
         context?.run {
             val vm = viewModel
