@@ -4,9 +4,11 @@ import android.content.Context;
 
 import androidx.camera.camera2.internal.Camera2CameraFactory;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.InitializationException;
 import androidx.camera.core.impl.CameraFactory;
 import androidx.camera.core.impl.CameraThreadConfig;
+import androidx.camera.core.internal.StreamSpecsCalculator;
 
 public final class Camera2CameraFactoryProvider implements CameraFactory.Provider {
 
@@ -18,8 +20,10 @@ public final class Camera2CameraFactoryProvider implements CameraFactory.Provide
     public final CameraFactory newInstance(Context context,
                                            CameraThreadConfig cameraThreadConfig,
                                            CameraSelector availableCamerasSelector,
-                                           long timeoutMs)
+                                           long timeoutMs,
+                                           CameraXConfig cameraXConfig,
+                                           StreamSpecsCalculator streamSpecsCalculator)
             throws InitializationException {
-        return new Camera2CameraFactory(context, cameraThreadConfig, availableCamerasSelector, timeoutMs);
+        return new Camera2CameraFactory(context, cameraThreadConfig, availableCamerasSelector, timeoutMs, cameraXConfig, streamSpecsCalculator);
     }
 }

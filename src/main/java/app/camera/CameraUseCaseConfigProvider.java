@@ -2,7 +2,7 @@ package app.camera;
 
 import android.content.Context;
 
-import androidx.camera.camera2.Camera2Config;
+import androidx.camera.camera2.internal.Camera2UseCaseConfigFactory;
 import androidx.camera.core.impl.UseCaseConfigFactory;
 
 public final class CameraUseCaseConfigProvider implements UseCaseConfigFactory.Provider {
@@ -12,6 +12,6 @@ public final class CameraUseCaseConfigProvider implements UseCaseConfigFactory.P
      */
     @Override
     public final UseCaseConfigFactory newInstance(Context context) {
-        return Camera2Config.I(context);
+        return new Camera2UseCaseConfigFactory(context);
     }
 }

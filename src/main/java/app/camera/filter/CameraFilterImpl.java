@@ -1,12 +1,12 @@
 package app.camera.filter;
 
-import androidx.camera.camera2.internal.concurrent.Camera2CameraCoordinator;
+import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.camera.core.CameraFilter;
-import androidx.camera.core.Il;
+import androidx.camera.core.CameraInfo;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.Identifier;
-import androidx.camera.core.impl.l1;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -30,9 +30,15 @@ public final class CameraFilterImpl implements CameraFilter {
         // filtering runs, not at construction.
         switch (kind) {
             case 0:
-                return Camera2CameraCoordinator.I((String) source, cameraInfos);
+                // The camera whose Camera2 id is source (Camera2CameraCoordinator's selector by id).
+                for (Object cameraInfo : cameraInfos) {
+                    if (((String) source).equals(Camera2CameraInfo.from((CameraInfo) cameraInfo).getCameraId())) {
+                        return Collections.singletonList(cameraInfo);
+                    }
+                }
+                throw new IllegalArgumentException("No camera can be find for id: " + source);
             default:
-                return l1.Il((CameraInfoInternal) source, cameraInfos);
+                return ((CameraInfoInternal) source).getCameraSelector().filter(cameraInfos);
         }
     }
 
@@ -40,8 +46,8 @@ public final class CameraFilterImpl implements CameraFilter {
     public final Identifier getIdentifier() {
         int i = this.kind;
         if (i == 0) {
-            return Il.I(this);
+            return CameraFilter.DEFAULT_ID;
         }
-        return Il.I(this);
+        return CameraFilter.DEFAULT_ID;
     }
 }
