@@ -19,7 +19,7 @@ internal class LoginWebViewClient(
         super.onPageStarted(view, url, favicon)
         // Shows the progress bar at full opacity at each page start. Does nothing if progress or
         // its bar is null.
-        activity.progress?.progressBar?.run {
+        activity.userInfoCallback?.progressBar?.run {
             visibility = View.VISIBLE
             alpha = 1f
         }

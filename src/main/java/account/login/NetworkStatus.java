@@ -22,7 +22,7 @@ public final class NetworkStatus {
 
     public NetworkStatus() {
         // The service comes from the login library's application context and may be null.
-        this.connectivityManager = ContextCompat.getSystemService(PhoneLoginHelper.INSTANCE.getApplication$phoneloginlib_release(), ConnectivityManager.class);
+        this.connectivityManager = ContextCompat.getSystemService(PhoneLoginHelper.application, ConnectivityManager.class);
         NetworkCapabilities capabilities;
         boolean available;
         // 12 is NET_CAPABILITY_INTERNET
@@ -37,6 +37,14 @@ public final class NetworkStatus {
         // A null service, no active network, or no capabilities all leave this false.
         this.networkAvailable = available;
         new NetworkStateCallback(this);
+    }
+
+    public static NetworkStatus getInstance() {
+        return (NetworkStatus) instanceLazy.getValue();
+    }
+
+    public boolean isAvailable() {
+        return networkAvailable;
     }
 
     static {

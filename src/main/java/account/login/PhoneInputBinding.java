@@ -1,12 +1,16 @@
 package account.login;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+
+import com.callaren.phonelogin.R;
 
 import com.callaren.phonelogin.widget.PlHideBordView;
 
@@ -56,5 +60,21 @@ public final class PhoneInputBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
+    }
+
+    public static PhoneInputBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PhoneInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pl_frag_input_verify_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PhoneInputBinding bind(View rootView) {
+        return new PhoneInputBinding((PlHideBordView) rootView, rootView.findViewById(R.id.btnGetSubmit), rootView.findViewById(R.id.etInputVerify), rootView.findViewById(R.id.ivClose), rootView.findViewById(R.id.llInputArea), rootView.findViewById(R.id.llInputVerifyArea), rootView.findViewById(R.id.llVerifyParent), (PlHideBordView) rootView, rootView.findViewById(R.id.tvPhoneInfo), rootView.findViewById(R.id.tvResetGetVerify), rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.viewHolder));
     }
 }

@@ -1,6 +1,8 @@
 package account.login;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -8,6 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.callaren.phonelogin.R;
 
 import com.callaren.phonelogin.widget.PlHideBordView;
 
@@ -83,5 +87,21 @@ public final class PhoneLoginBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
+    }
+
+    public static PhoneLoginBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PhoneLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pl_frag_input_phone_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static PhoneLoginBinding bind(View rootView) {
+        return new PhoneLoginBinding((PlHideBordView) rootView, rootView.findViewById(R.id.btnGetVerify), rootView.findViewById(R.id.tvSubTitle), rootView.findViewById(R.id.ivClose), rootView.findViewById(R.id.clContent), rootView.findViewById(R.id.etInputPhone), rootView.findViewById(R.id.ivClear), rootView.findViewById(R.id.llInputArea), rootView.findViewById(R.id.llPhoneCode), rootView.findViewById(R.id.llPhonePassword), rootView.findViewById(R.id.llPrivacy), rootView.findViewById(R.id.llSubmit), rootView.findViewById(R.id.llBottomBar), rootView.findViewById(R.id.llNoSms), rootView.findViewById(R.id.ivSelState), (PlHideBordView) rootView, rootView.findViewById(R.id.tvTitle), rootView.findViewById(R.id.tvPrivacy), rootView.findViewById(R.id.tvPhoneError), rootView.findViewById(R.id.viewHolder));
     }
 }

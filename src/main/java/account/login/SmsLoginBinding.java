@@ -1,11 +1,15 @@
 package account.login;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+
+import com.callaren.phonelogin.R;
 
 import com.callaren.phonelogin.widget.PlHideBordView;
 
@@ -48,5 +52,21 @@ public final class SmsLoginBinding implements ViewBinding {
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
+    }
+
+    public static SmsLoginBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SmsLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pl_frag_no_sms, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static SmsLoginBinding bind(View rootView) {
+        return new SmsLoginBinding((PlHideBordView) rootView, rootView.findViewById(R.id.tvDealText), rootView.findViewById(R.id.ivClose), rootView.findViewById(R.id.llPLAliPayLogin), rootView.findViewById(R.id.llPlHonorLogin), rootView.findViewById(R.id.llPlHuaWeiLogin), rootView.findViewById(R.id.llPlWX), rootView.findViewById(R.id.ivSelState), rootView.findViewById(R.id.tvTitle));
     }
 }

@@ -14,10 +14,8 @@ public final class SmsLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteLoginCompanion companion = PlNoteLoginActivity.Companion;
         Activity activity = this.delegate.host.activity;
-        // Opens the SMS note-login page from the host activity through the companion, passing the
-        // fixed value 6.
-        NoteLoginCompanion.navigate(companion, activity, 6);
+        // Opens the SMS note-login page from the host activity.
+        PlNoteLoginActivity.navigate(activity);
     }
 }

@@ -3,8 +3,6 @@ package app.login.keyboard
 import android.view.ViewTreeObserver
 import android.view.Window
 import androidx.camera.core.impl.ll_2
-import androidx.constraintlayout.widget.ConstraintLayout
-import app.scanner.edit.DocumentEditActivity
 import com.lorbevel.kitcommon.base.KeyboardUtils
 import com.callaren.phonelogin.page.fragment.PlNoSmsFrag
 import com.callaren.phonelogin.page.fragment.PlPhoneInputFrag
@@ -20,7 +18,7 @@ import account.login.Marker
 class LoginLayoutListener(
     @JvmField val window: Window,
     @JvmField val lastHeight: IntArray,
-    owner: ll_2,
+    owner: Any,
     @JvmField val kind: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -35,11 +33,8 @@ class LoginLayoutListener(
                 // Layout passes fire often; acting only on a changed height avoids repeated work,
                 // since changing layoutParams triggers another pass.
                 if (lastHeight[0] != currentHeight) {
-                    // Keep the bottom layout above the soft keyboard
-                    val activity = (listener as ll_2).l as DocumentEditActivity
-                    val params = activity.mViewBinding.bottomLayout.layoutParams as ConstraintLayout.LayoutParams
-                    params.bottomMargin = currentHeight
-                    activity.mViewBinding.bottomLayout.layoutParams = params
+                    // The listener keeps the bottom layout above the soft keyboard
+                    listener.onSoftInputChanged(currentHeight)
                     // Stored after applying, so the pass this change causes sees an equal height
                     // and stops.
                     lastHeight[0] = currentHeight

@@ -14,7 +14,6 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.camera.core.impl.ll_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -282,7 +281,14 @@ class DocumentEditActivity : ActivityView() {
 
         // Register a global layout listener on the content view; the tag keeps a reference to it
         val window = activity.window
-        val keyboardCallback = ll_2(this, 24)
+        val keyboardCallback = object : KeyboardUtils.OnSoftInputChangedListener {
+            // Keep the bottom layout above the soft keyboard (LoginLayoutListener kind 0 calls it)
+            override fun onSoftInputChanged(height: Int) {
+                val params = mViewBinding.bottomLayout.layoutParams as ConstraintLayout.LayoutParams
+                params.bottomMargin = height
+                mViewBinding.bottomLayout.layoutParams = params
+            }
+        }
         if (window != null) {
             // FLAG_LAYOUT_NO_LIMITS is cleared only if it is set, before the window height is
             // measured for the keyboard listener.

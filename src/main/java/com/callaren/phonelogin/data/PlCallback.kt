@@ -15,4 +15,23 @@ interface PlCallback {
     fun onTokenSuccess(token: String)
 
     fun onPageShown()
+
+    /** Callbacks the login pages report through; empty unless a host overrides them. */
+    fun onResult(type: String) {}
+
+    fun onLoginResult(type: String, code: String, reason: String, msg: String) {}
+
+    fun onAliError(code: String, msg: String) {}
+
+    fun onCancel(type: String) {}
+
+    fun onLoginAction(type: String) {}
+
+    fun onHonorLoginAction(type: String) {}
+
+    fun onAliPayLoginAction(type: String) {}
+
+    fun onEvent(type: String) {}
+
+    fun onTokenReceived(type: String) {}
 }

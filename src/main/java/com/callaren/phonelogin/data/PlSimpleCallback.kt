@@ -13,6 +13,15 @@ abstract class PlSimpleCallback : PlCallback {
     /** 授权页渲染完成 */
     override fun onPageShown() {}
 
+    override fun onLoginFailure(msg: String) {}
+
+    override fun onLoginSuccess(uid: String, token: String, phone: String, data: String) {}
+
+    override fun onTokenSuccess(token: String) {}
+
+    /** 微信登录按钮点击 */
+    open fun onViewClick(type: String) {}
+
     /**
      * Not part of PlCallback and not open, so subclasses inherit this empty body.
      */

@@ -21,7 +21,8 @@ import account.login.LoginWebChromeClient
 import account.login.LoginWebViewClient
 import account.login.LoginWebViewFactory
 import account.login.PlLoadingBinding
-import account.login.UserInfoCallback
+import account.login.LoadingState
+import android.content.Intent
 import kotlin.math.max
 
 /**
@@ -42,7 +43,7 @@ class PhoneLoginWebClientActivity : Activity() {
 
     private val urlLazy: Lazy<String?> = lazy(LoginUrlProvider(this))
 
-    private var userInfoCallback: UserInfoCallback? = null
+    internal var userInfoCallback: LoadingState? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +74,7 @@ class PhoneLoginWebClientActivity : Activity() {
             }
         }
         binding().progressBar?.visibility = View.INVISIBLE
-        userInfoCallback = UserInfoCallback(binding().progressBar)
+        userInfoCallback = LoadingState(binding().progressBar)
 
         // A missing "title" extra leaves the text empty.
         binding().messageText?.text = intent.getStringExtra("title")
@@ -144,6 +145,12 @@ class PhoneLoginWebClientActivity : Activity() {
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** Opens the page; the bundle holds "url" and "title". */
+        @JvmStatic
+        fun start(activity: Activity, bundle: Bundle) {
+            activity.startActivity(Intent(activity, PhoneLoginWebClientActivity::class.java).putExtras(bundle))
+        }
     }
 
 }

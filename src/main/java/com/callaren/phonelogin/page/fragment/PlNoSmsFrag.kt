@@ -1,7 +1,6 @@
 package com.callaren.phonelogin.page.fragment
 
 import app.login.click2.NoSmsClickListener
-import app.pay.click.ProductClickListener
 
 import android.content.Context
 import android.content.res.ColorStateList
@@ -46,13 +45,13 @@ import kotlin.jvm.internal.Ref
  * PhoneLoginHelper settings and the PhonePage style, and the page keeps an agreement checkbox.
  */
 class PlNoSmsFrag : Fragment(), Bean {
-    private var binding: SmsLoginBinding? = null
+    internal var binding: SmsLoginBinding? = null
 
     /**
      * Kept equal to closeIcon.isSelected and to PhoneLoginHelper.smsPrivacyState by
      * onPrivacyToggle and setupAgreement.
      */
-    private var privacyChecked = false
+    internal var privacyChecked = false
 
 
     override fun onCreateView(
@@ -124,7 +123,7 @@ class PlNoSmsFrag : Fragment(), Bean {
             // converted to pixels. With a style present the size is therefore always set, for
             // example 24px at density 2.0. That is why COMPLEX_UNIT_PX is used below.
             dealSize =
-                if (array != null) array.getDimension(R.styleable.PhonePage_pn_deal_text_size, DisplayUtils.dpToPx(12f)) else null
+                if (array != null) array.getDimension(R.styleable.PhonePage_pn_deal_text_size, DisplayUtils.dpToPx(12f).toFloat()) else null
             binding.titleText.also { dealText ->
                 if (dealSize != null) {
                     dealText.setTextSize(TypedValue.COMPLEX_UNIT_PX, dealSize)
@@ -218,6 +217,15 @@ class PlNoSmsFrag : Fragment(), Bean {
             }
         }
 
+        /**
+         * Keyboard height from the keyboard listener. The page has no input field, so the height is
+         * only logged.
+         */
+        @JvmStatic
+        fun onKeyboardHeightChanged(fragment: PlNoSmsFrag, height: Int) {
+            AppLog2.log("PhoneLoginHelper", "noSms keyboard:$height")
+        }
+
         @JvmStatic
         fun onApplyImeInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val isShowIme = insets.isVisible(WindowInsetsCompat.Type.ime())
@@ -246,9 +254,9 @@ class PlNoSmsFrag : Fragment(), Bean {
             binding.bodyRow.isVisible = PhoneLoginHelper.mHonorBtnPair.second
 
             binding.footerRow.setOnClickListener(NoSmsClickListener(this, 1))
-            binding.bodyRow.setOnClickListener(ProductClickListener(2))
-            binding.headerRow.setOnClickListener(ProductClickListener(3))
-            binding.buttonRow.setOnClickListener(ProductClickListener(4))
+            binding.bodyRow.setOnClickListener { notifySmsLoginClick(it) }
+            binding.headerRow.setOnClickListener { checkSmsLoginCallbackAlt(it) }
+            binding.buttonRow.setOnClickListener { checkSmsLoginCallback(it) }
         }
     }
 
@@ -264,8 +272,7 @@ class PlNoSmsFrag : Fragment(), Bean {
         if (InsetsUtils.isImeInsetsSupported(context)) {
             this.binding?.also { binding ->
                 val rootView = binding.root
-                val listener = androidx.constraintlayout.core.state.I_2(11)
-                ViewCompat.setOnApplyWindowInsetsListener(rootView, listener)
+                ViewCompat.setOnApplyWindowInsetsListener(rootView) { v, insets -> onApplyImeInsets(v, insets) }
             }
         } else {
             // Removing before adding keeps repeated calls on the same window from stacking
@@ -370,7 +377,7 @@ class PlNoSmsFrag : Fragment(), Bean {
      */
     fun clickProtocol(text: String, userAgreeUrl: String?) {
         val bundle = Bundle()
-        bundle.putString("url", PhoneLoginHelper.mProtocolParams.userAgreementUrl)
+        bundle.putString("url", PhoneLoginHelper.mProtocolParams.userProtocolUrl)
         bundle.putString("title", text)
         PhoneLoginWebClientActivity.start(
             requireActivity(), bundle
@@ -384,7 +391,7 @@ class PlNoSmsFrag : Fragment(), Bean {
      */
     fun clickPrivacy(text: String, privacyPolicyUrl: String?) {
         val bundle = Bundle()
-        bundle.putString("url", PhoneLoginHelper.mProtocolParams.privacyPolicyUrl)
+        bundle.putString("url", PhoneLoginHelper.mProtocolParams.privacyProtocolUrl)
         bundle.putString("title", text)
         PhoneLoginWebClientActivity.start(
             requireActivity(), bundle

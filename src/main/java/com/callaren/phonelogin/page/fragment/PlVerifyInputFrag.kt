@@ -8,12 +8,13 @@ import account.login.CountdownTickHandler
 import account.login.DeviceUtils
 import account.login.DisplayUtils
 import account.login.KeyboardUtils2
-import account.login.LoadingDialog
 import account.login.NetworkStatus
 import account.login.NonBlankTextWatcher
 import account.login.PhoneCodec
 import account.login.PhoneInputBinding
 import account.login.VerifyInputLayoutListener
+import app.ui.LoadingDialog
+import androidx.camera.core.impl.ll_2
 import account.login.requestVerifyCode
 import account.login.submitVerifyCode
 
@@ -70,7 +71,8 @@ class PlVerifyInputFrag : Fragment(), Bean {
      */
     internal var retryTextRes: Int? = null
     internal var retryEndTextRes: Int? = null
-    internal var areaHeight: Int = 0
+    @JvmField
+    var areaHeight: Int = 0
     /**
      * Default countdown length in seconds, used until onViewCreated reads the styled value.
      */
@@ -401,7 +403,7 @@ class PlVerifyInputFrag : Fragment(), Bean {
                 val entry = PhoneCodec.encode(phone)
                 // Submits only when a code was typed and the phone encodes to a non-blank entry.
                 if (code.isNotBlank() && !entry.isNullOrBlank()) {
-                    val networkStatus = NetworkStatus.instance
+                    val networkStatus = NetworkStatus.getInstance()
                     // The connectivity result is only logged; the request is launched either way.
                     val isConnected = if (Build.VERSION.SDK_INT >= 24) {
                         networkStatus.isAvailable
@@ -424,7 +426,7 @@ class PlVerifyInputFrag : Fragment(), Bean {
                 AppLog2.log("PhoneLoginHelper", "phone:$phone")
                 val entry = PhoneCodec.encode(phone)
                 AppLog2.log("PhoneLoginHelper", "entry:\n$entry\n")
-                val networkStatus = NetworkStatus.instance
+                val networkStatus = NetworkStatus.getInstance()
                 val isConnected = if (Build.VERSION.SDK_INT >= 24) {
                     networkStatus.isAvailable
                 } else {
@@ -464,7 +466,7 @@ class PlVerifyInputFrag : Fragment(), Bean {
      * Otherwise the measured areaHeight is used and the divider takes half of it. For example,
      * areaHeight = 600 gives a divider of 300.
      */
-    internal fun adjustLayoutHeight(binding: PhoneInputBinding) {
+    fun adjustLayoutHeight(binding: PhoneInputBinding) {
         val mMaxAreaH = DisplayUtils.dpToPx(458f)
         val mMaxLineH = DisplayUtils.dpToPx(200f)
         val context: Context = requireActivity()
@@ -510,16 +512,14 @@ class PlVerifyInputFrag : Fragment(), Bean {
             // Removes any earlier listener first, so recreating the view does not stack listeners
             // on the same window.
             KeyboardUtils2.removeKeyboardListener(requireActivity().window)
-            KeyboardUtils2.addKeyboardListener(requireActivity().window) { height ->
-                binding?.let { adjustForKeyboard(it, height) }
-            }
+            KeyboardUtils2.addKeyboardListener(requireActivity().window, ll_2(this, 18))
         }
     }
 
     // Moves the verify area up so the submit button stays above the keyboard.
     private fun adjustForKeyboard(binding: PhoneInputBinding, keyboardHeight: Int) {
         AppLog2.log("PhoneLoginHelper", "height:$keyboardHeight")
-        val rootHeight = binding.rootLayout.height
+        val rootHeight = binding.root.height
         val location = IntArray(2)
         val button: View = binding.titleText
         button.getLocationInWindow(location)
@@ -548,6 +548,12 @@ class PlVerifyInputFrag : Fragment(), Bean {
          * 手机号
          * */
         const val EXTRA_PHONE: String = "extra_phone"
+
+        /** Keyboard height from the keyboard listener: keeps the submit button above it. */
+        @JvmStatic
+        fun onKeyboardHeightChanged(frag: PlVerifyInputFrag, height: Int) {
+            frag.binding?.let { frag.adjustForKeyboard(it, height) }
+        }
 
     }
 }

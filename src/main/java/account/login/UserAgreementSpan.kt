@@ -1,0 +1,26 @@
+package account.login
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.callaren.phonelogin.page.fragment.PlNoSmsFrag
+import kotlin.jvm.internal.Ref
+
+/**
+ * The user-agreement link of the agreement text: link colour, no underline; a tap opens the page.
+ */
+class UserAgreementSpan(
+    private val color: Int,
+    private val fragment: PlNoSmsFrag,
+    private val title: Ref.ObjectRef<String>,
+    private val url: String?
+) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        fragment.clickProtocol(title.element, url)
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.color = color
+        ds.isUnderlineText = false
+    }
+}

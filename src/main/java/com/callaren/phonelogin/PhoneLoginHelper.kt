@@ -1,0 +1,95 @@
+package com.callaren.phonelogin
+
+import android.app.Application
+import android.content.Context
+import com.callaren.phonelogin.data.PhoneLoginParams
+import com.callaren.phonelogin.data.PlCallback
+import com.callaren.phonelogin.data.ProtocolParams
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Settings and shared state of the phone login pages: the host callback, which login buttons show,
+ * the page styles, the agreement links and the Retrofit client of the login API.
+ */
+object PhoneLoginHelper {
+    /** Set when a login page opens (attach); the login pages read resources through it. */
+    lateinit var application: Application
+
+    /** The host's login callback. */
+    var plCallback: PlCallback? = null
+
+    val mPlCallback: PlCallback?
+        get() = plCallback
+
+    /** Agreement checkbox state on the one-key page. */
+    var oneKeyPrivacyState = false
+
+    /** Agreement checkbox state on the SMS pages. */
+    var smsPrivacyState = false
+
+    /** true hides the SMS login row on the one-key page. */
+    var showNoSmsLogin = false
+
+    /** Ask for agreement before a Huawei login when the checkbox is not ticked. */
+    var mShowPrivateDialogForHuawei = true
+
+    /** first: shown on the one-key page; second: shown on the no-SMS page. */
+    var mHuaweiBtnPair = Pair(false, false)
+    var mHonorBtnPair = Pair(false, false)
+    var mAliBtnPair = Pair(false, false)
+    var mWeiXinBtnPair = Pair(false, false)
+
+    /** Style resources (PhonePage / VerifyPage attributes); 0 keeps the layouts' own values. */
+    var mPhoneStyleRes = 0
+    var mVerifyStyleRes = 0
+
+    var mProtocolParams = ProtocolParams("", "")
+
+    var mLoadDialogCallback: Any? = null
+
+    /** pkg and tk sent with each login request. */
+    var mLoginParams = PhoneLoginParams("", 0, "", "", "", false)
+
+    var logPrint = false
+
+    /** Base URL of the login API; the system property "scanner.baseUrl" points it elsewhere. */
+    var baseUrl: String = System.getProperty("scanner.baseUrl") ?: "http://127.0.0.1:8080/"
+
+    val mRetrofit: Retrofit? by lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    /** Keeps the application of the first login page that opens. */
+    fun attach(context: Context) {
+        if (!::application.isInitialized) {
+            application = context.applicationContext as Application
+        }
+    }
+
+    fun isLogPrint(): Boolean = logPrint
+
+    fun setLoginCallBack(callback: PlCallback?) {
+        plCallback = callback
+    }
+
+    fun setLoginPageStyle(styleRes: Int) {
+        mPhoneStyleRes = styleRes
+        mVerifyStyleRes = styleRes
+    }
+
+    /** The Huawei button's pair, then one pair for the Honor, Alipay and WeChat buttons. */
+    fun setBottomBtnShow(huaweiBtnShow: Pair<Boolean, Boolean>, otherBtnShow: Pair<Boolean, Boolean>) {
+        mHuaweiBtnPair = huaweiBtnShow
+        mHonorBtnPair = otherBtnShow
+        mAliBtnPair = otherBtnShow
+        mWeiXinBtnPair = otherBtnShow
+    }
+
+    /** The package sent with login requests: the configured one, else the app's. */
+    fun loginPkg(): String =
+        mLoginParams.pkg.ifBlank { application.packageName }
+}

@@ -1,0 +1,6 @@
+package com.callaren.phonelogin.data
+
+/**
+ * Marker the login fragments implement.
+ */
+interface Bean
