@@ -13,7 +13,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     public final CoroutineCallbacks callbacks;
 
     public CoroutineErrorHandler(CoroutineCallbacks callbacks) {
-        super(CoroutineExceptionHandler.Key.I);
+        super(CoroutineExceptionHandler.Key);
         this.callbacks = callbacks;
     }
 

@@ -85,10 +85,9 @@ internal class OneKeyTokenListener(
                         completionCallback = LoginResultHandler(activity)
                         errorCallback = LoginErrorHandler(activity)
                     }
-                    MainScope().launch(
-                        CoroutineErrorHandler(callbacks),
-                        block = LoginJob(Dispatchers.Main, callbacks)
-                    )
+                    MainScope().launch(CoroutineErrorHandler(callbacks)) {
+                        LoginJob(Dispatchers.Main, callbacks).run(this)
+                    }
                 }
                 // The token itself is not written to the log here.
                 AppLog2.debug("PhoneLoginHelper", "token = ***")

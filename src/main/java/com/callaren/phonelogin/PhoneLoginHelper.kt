@@ -1,6 +1,14 @@
 package com.callaren.phonelogin
 
+import account.login.AppLog2
+import account.login.AuthClickListener
+import account.login.LoginPageState
+import account.login.OneKeyTokenListener
+import android.app.Activity
 import android.app.Application
+import com.callaren.phonelogin.page.PlNoteLoginActivity
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
+import com.mobile.auth.gatewayauth.PreLoginResultListener
 import android.content.Context
 import com.callaren.phonelogin.data.PhoneLoginParams
 import com.callaren.phonelogin.data.PlCallback
@@ -88,6 +96,55 @@ object PhoneLoginHelper {
         mAliBtnPair = otherBtnShow
         mWeiXinBtnPair = otherBtnShow
     }
+
+    /**
+     * Starts the one-key login: the auth helper reports to OneKeyTokenListener, which falls back to
+     * the SMS login when no carrier token comes.
+     */
+    fun startOneKeyLogin(activity: Activity) {
+        attach(activity)
+        val helper = PhoneNumberAuthHelper.getInstance(activity, OneKeyTokenListener(activity))
+        PhoneLoginUi.authHelper = helper
+        val state = LoginPageState(
+            activity, helper, mShowPrivateDialogForHuawei,
+            mHonorBtnPair.first, mHuaweiBtnPair.first, mAliBtnPair.first, mWeiXinBtnPair.first
+        )
+        PhoneLoginUi.loginCallback = state
+        helper.setUIClickListener(AuthClickListener(state))
+        helper.getLoginToken(activity, LOGIN_TIMEOUT_MS)
+    }
+
+    /** Closes the one-key auth page and the SMS login page, whichever is open. */
+    fun closeLoginPage() {
+        PhoneLoginUi.authHelper?.quitLoginPage()
+        PlNoteLoginActivity.current?.get()?.finish()
+    }
+
+    /** Pre-fetches the number so that the next one-key page opens faster. */
+    fun accelerateOneKeyLogin(force: Boolean = false) {
+        PhoneLoginUi.accelerateOneKeyLogin(force)
+    }
+
+    /** Asks the auth helper for the number ahead of the login; records whether that worked. */
+    fun preGetNumber() {
+        val helper = PhoneLoginUi.authHelper
+        if (helper == null) {
+            PhoneLoginUi.preGotState = PhoneLoginUi.STATE_PRE_GOT_FAILED
+            return
+        }
+        helper.accelerateLoginPage(LOGIN_TIMEOUT_MS, object : PreLoginResultListener {
+            override fun onTokenSuccess(vendor: String) {
+                PhoneLoginUi.preGotState = PhoneLoginUi.STATE_PRE_GOT
+            }
+
+            override fun onTokenFailed(vendor: String, ret: String) {
+                AppLog2.error("PhoneLoginHelper", "preGetNumber failed: $ret")
+                PhoneLoginUi.preGotState = PhoneLoginUi.STATE_PRE_GOT_FAILED
+            }
+        })
+    }
+
+    private const val LOGIN_TIMEOUT_MS = 5000
 
     /** The package sent with login requests: the configured one, else the app's. */
     fun loginPkg(): String =

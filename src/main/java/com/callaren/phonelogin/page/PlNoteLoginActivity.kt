@@ -5,6 +5,7 @@ import account.login.PlFragmentContainerBinding
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import java.lang.ref.WeakReference
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavType
 import androidx.navigation.createGraph
@@ -26,6 +27,7 @@ class PlNoteLoginActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         PhoneLoginHelper.attach(this)
+        current = WeakReference(this)
         setContentView(binding.root)
         val navHost = supportFragmentManager.findFragmentById(R.id.pl_nav_host_fragment) as NavHostFragment
         val navController = navHost.navController
@@ -41,7 +43,17 @@ class PlNoteLoginActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (current?.get() === this) {
+            current = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
+        /** The open SMS login page, closed by PhoneLoginHelper.closeLoginPage. */
+        internal var current: WeakReference<PlNoteLoginActivity>? = null
+
         const val ROUTE_PHONE = "pl_phone_input"
         const val ROUTE_VERIFY = "pl_verify_input"
         const val ROUTE_NO_SMS = "pl_no_sms"
