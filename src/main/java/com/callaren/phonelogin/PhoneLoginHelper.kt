@@ -116,12 +116,16 @@ object PhoneLoginHelper {
 
     /** Closes the one-key auth page and the SMS login page, whichever is open. */
     fun closeLoginPage() {
-        PhoneLoginUi.authHelper?.quitLoginPage()
+        if (::application.isInitialized) {
+            PhoneLoginUi.authHelper?.quitLoginPage()
+        }
         PlNoteLoginActivity.current?.get()?.finish()
     }
 
     /** Pre-fetches the number so that the next one-key page opens faster. */
     fun accelerateOneKeyLogin(force: Boolean = false) {
+        // Before any login page has opened there is no application to read the page resources.
+        if (!::application.isInitialized) return
         PhoneLoginUi.accelerateOneKeyLogin(force)
     }
 
