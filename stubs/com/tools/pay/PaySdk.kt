@@ -1,5 +1,8 @@
 package com.tools.pay
 
+import android.app.Activity
+import com.tools.pay.entity.Sku
+import com.tools.pay.entity.SubscribeInfo
 import com.tools.pay.entity.User
 
 /**
@@ -10,7 +13,44 @@ object PaySdk {
 
     fun isVip(): Boolean = false
 
+    /**
+     * No user ever signs in through the stand-in.
+     */
+    fun isLogin(): Boolean = false
+
+    /**
+     * A lifetime VIP needs a purchase, which the stand-in never completes.
+     */
+    fun isForeverVip(): Boolean = false
+
+    /**
+     * The stand-in holds no subscription.
+     */
+    suspend fun isOnSubscribe(): Boolean = false
+
     suspend fun queryUser(): User? = null
+
+    /**
+     * No subscription exists for any pay channel.
+     */
+    suspend fun querySubscribeInfo(payChannel: Int): SubscribeInfo? = null
+
+    /**
+     * The stand-in's product server lists no products for any page.
+     */
+    suspend fun querySkus(page: String): List<Sku>? = emptyList()
+
+    /**
+     * Billing is not available: every purchase fails at once and nothing is granted.
+     */
+    fun pay(activity: Activity, sku: Sku, onSuccess: (Sku) -> Unit, onFail: (Sku, Int, String) -> Unit) {
+        onFail(sku, -1, "billing is not available")
+    }
+
+    /**
+     * There is no signed-in user to log out.
+     */
+    suspend fun logout(): Result<String> = Result.failure(IllegalStateException("no signed-in user"))
 
     /**
      * The stand-in holds no messages, so none is unread.

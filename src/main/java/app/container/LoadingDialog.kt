@@ -8,7 +8,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import com.lorbevel.pay.R
 
-class LoadingDialog : ProgressDialog {
+open class LoadingDialog : ProgressDialog {
 
     constructor(activity: FragmentActivity) : super(activity)
 

@@ -48,7 +48,7 @@ class SubscriptionViewModel: ViewModel() {
     fun queryUserInfo(refreshIfNeed: Boolean) {
         viewModelScope.launch {
             try {
-                val userInfo = PayHelper.queryUser()
+                val userInfo = PayHelper.instance.queryUser()
                 // A null user gets the same failure action as a thrown exception.
                 if (userInfo == null) {
                     actionFlow.value = Action.QueryUserInfoFailedAction()

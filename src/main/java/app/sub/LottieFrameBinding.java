@@ -6,7 +6,11 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.base.subscribe.R;
 
 import com.base.subscribe.widget.SubLottieView;
 
@@ -50,6 +54,42 @@ public final class LottieFrameBinding implements ViewBinding {
         this.actionText = actionText;
         this.arrowImage = arrowImage;
         this.tagText = tagText;
+    }
+
+    @NonNull
+    public static LottieFrameBinding bind(@NonNull View rootView) {
+        int id = R.id.sub_renewal_check_box;
+        ImageView icon = ViewBindings.findChildViewById(rootView, id);
+        if (icon != null) {
+            id = R.id.sub_describe;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText != null) {
+                id = R.id.sub_bt_pay;
+                SubLottieView lottieView = ViewBindings.findChildViewById(rootView, id);
+                if (lottieView != null) {
+                    id = R.id.sub_bt_pay_script;
+                    AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+                    if (subtitleText != null) {
+                        id = R.id.tv_protocol;
+                        AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
+                        if (actionText != null) {
+                            id = R.id.sub_back;
+                            AppCompatImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
+                            if (arrowImage != null) {
+                                id = R.id.sub_back_countDown;
+                                AppCompatTextView tagText = ViewBindings.findChildViewById(rootView, id);
+                                if (tagText != null) {
+                                    return new LottieFrameBinding((FrameLayout) rootView, icon, titleText,
+                                            lottieView, subtitleText, actionText, arrowImage, tagText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

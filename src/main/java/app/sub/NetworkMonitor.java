@@ -26,7 +26,7 @@ public final class NetworkMonitor {
       SubInitManager initManager = SubInitManager.INSTANCE;
       // The app context is read when the monitor is built, which happens on first access to
       // lazyInstance.
-      Context appContext = initManager.getAppContext$page_subscribe_release();
+      Context appContext = initManager.getAppContext();
       this.connectivityManager = ContextCompat.getSystemService(appContext, ConnectivityManager.class);
       ConnectivityManager manager = this.connectivityManager;
       // Stays false when there is no manager or no capabilities for the active network.

@@ -1,6 +1,7 @@
 package app.sub
 
 import android.widget.Toast
+import account.login.AppLog2
 
 import com.base.subscribe.R
 import com.base.subscribe.bean.UserInfo

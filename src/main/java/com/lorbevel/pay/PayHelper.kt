@@ -4,14 +4,22 @@ import android.content.Context
 import com.lorbevel.pay.base.PayLocalConfig
 import com.lorbevel.pay.sp.FreeUseCountSp
 import com.tools.pay.PaySdk
+import com.tools.pay.entity.SubscribeInfo
 import com.tools.pay.entity.User
 import app.container.MultiProductsActivity
 
 class PayHelper {
+
+    /**
+     * Free uses before the product page opens; checkFreeUse lets a use through while the count is
+     * below it.
+     */
+    val freeUseCount = 1
+
     companion object {
         val instance = PayHelper()
 
-        private val localConfig = PayLocalConfig
+        internal val localConfig = PayLocalConfig
 
         @JvmField
         var onVipRequired: (() -> Unit)? = null
@@ -47,6 +55,26 @@ class PayHelper {
                 // With no onNoFreeUse handler, the product page opens instead.
                 onNoFreeUse?.invoke() ?: MultiProductsActivity.start(context)
             }
+        }
+
+        /**
+         * Runs onVip (with true) for a VIP. Anyone else gets onNoVip, or the product page when there
+         * is none.
+         */
+        @JvmStatic
+        fun startPay(context: Context, source: String, onVip: (Boolean) -> Unit, onNoVip: (() -> Unit)?) {
+            if (isVip()) {
+                onVip.invoke(true)
+            } else {
+                onNoVip?.invoke() ?: MultiProductsActivity.start(context)
+            }
+        }
+
+        /**
+         * 查询订阅信息
+         */
+        suspend fun querySubscribeInfo(payChannel: Int): SubscribeInfo? {
+            return PaySdk.querySubscribeInfo(payChannel)
         }
 
         @JvmStatic

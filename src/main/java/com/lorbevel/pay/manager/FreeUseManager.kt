@@ -12,14 +12,14 @@ import com.lorbevel.pay.sp.FreeUseCountSp
 object FreeUseManager {
 
     fun recordFreeUse() {
-        val vip = PayHelper.instance.isVip
+        val vip = PayHelper.isVip()
         // VIP use is never counted.
         if (vip) {
             return
         }
-        val oldValue = FreeUseCountSp.instance.freeCountNum
+        val oldValue = FreeUseCountSp.freeCountNum
         val newValue = oldValue + 1
-        FreeUseCountSp.instance.let {
+        FreeUseCountSp.let {
             it.freeCountNum = newValue
         }
 

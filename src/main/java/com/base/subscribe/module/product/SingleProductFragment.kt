@@ -57,6 +57,7 @@ class SingleProductFragment : Fragment() {
     private var mPage: String? = "single_product_page" //埋点page
     private var vipServiceProtocol = ""
     private var vipRenewalProtocol = ""
+    @JvmField
     var mIsCanClose = false
 
     //页面关闭计时器
@@ -65,6 +66,7 @@ class SingleProductFragment : Fragment() {
     var mCurrentProduct: ProductEntity? = null
     private val mLoadingDialog: LoadDialog by lazy { LoadDialog(context) }
     private var mPrice: String = ""
+    @JvmField
     var mBinding: LottieFrameBinding? = null
     lateinit var mSource: String
 
@@ -169,7 +171,7 @@ class SingleProductFragment : Fragment() {
         mBinding?.lottieView?.playAnimation()
         mBinding?.lottieView?.setFontAssetDelegate(object : FontAssetDelegate() {})
         val textDelegate = TextDelegate(mBinding?.lottieView)
-        textDelegate.I(btString)
+        textDelegate.invalidateText(btString)
         mBinding?.lottieView?.setTextDelegate(textDelegate)
     }
 
@@ -201,12 +203,13 @@ class SingleProductFragment : Fragment() {
     fun initData(isRetry: Boolean) {
         showLoading()
         // 启动协程获取产品数据
-        RxScopeLauncher.launch(
-            lifecycleScope,
-            ProductLoadAction(
-                this@SingleProductFragment,
+        RxScopeLauncher.run {
+            lifecycleScope.rxLaunch(
+                ProductLoadAction(
+                    this@SingleProductFragment,
+                )
             )
-        )
+        }
     }
 
 
@@ -434,6 +437,14 @@ class SingleProductFragment : Fragment() {
     }
 
     companion object {
+
+        /**
+         * The agreement icon's click: it toggles its own selected state.
+         */
+        @JvmStatic
+        fun toggleSelected(view: View) {
+            view.isSelected = !view.isSelected
+        }
 
         /**
          * 创建 SingleProductFragment 实例

@@ -1,0 +1,20 @@
+package app.sub
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.base.subscribe.module.product.SingleProductFragment
+
+/**
+ * The auto-renewal protocol link of the single-product page, without underline.
+ */
+class AutoRenewProtocolSpan(private val fragment: SingleProductFragment) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        fragment.clickRenewProtocol()
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        ds.isUnderlineText = false
+    }
+}

@@ -1,0 +1,24 @@
+package com.base.subscribe.bean
+
+import com.tools.pay.entity.Sku
+
+/**
+ * One product of a subscription page, with its SKU for each pay channel.
+ */
+class ProductEntity(
+    var sku: Sku?,
+    var external: SkuExternal? = null,
+    var renewalPeriod: String = ""
+) {
+    private val paySkus = HashMap<Int, Sku>()
+
+    init {
+        sku?.let { paySkus[it.payChannel] = it }
+    }
+
+    fun getPaySku(payChannel: Int): Sku? = paySkus[payChannel]
+
+    fun putPaySku(payChannel: Int, sku: Sku) {
+        paySkus[payChannel] = sku
+    }
+}
