@@ -23,10 +23,10 @@ class LogoutDialog(activity: Context, theme: Int) : Dialog(activity, theme) {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         binding?.titleView?.setOnClickListener(
-            DialogButtonClickListener(dialog = this, position = DEFAULT_POSITION)
+            DialogButtonClickListener(dialog = this, type = DEFAULT_POSITION)
         )
         binding?.subtitleView?.setOnClickListener(
-            DialogButtonClickListener(dialog = this, position = DEFAULT_POSITION + 1)
+            DialogButtonClickListener(dialog = this, type = DEFAULT_POSITION + 1)
         )
     }
 

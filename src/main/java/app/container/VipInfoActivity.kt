@@ -41,7 +41,7 @@ class VipInfoActivity : BaseTranslateStatusBarActivity() {
 
         // Everything below, including the feature grid and goods pager, is set up only when a
         // local user exists; otherwise those views stay empty.
-        PayHelper.localConfig.user?.let { usr ->
+        PayHelper.localConfig.getUser()?.let { usr ->
 
             binding?.avatarImage?.let {
                 Glide.with(it.context)
@@ -84,19 +84,19 @@ class VipInfoActivity : BaseTranslateStatusBarActivity() {
                 SubscribeClickListener(
                     user = usr,
                     isOnSubscribe = subscribe,
-                    activity = this
+                    owner = this
                 )
             )
 
             with(binding?.listView) {
 
                 this?.layoutManager = GridLayoutManager(this?.context, 4, RecyclerView.VERTICAL, false)
-                this?.adapter = SubPageVipFeatureAdapter(SubPageLocalDataManager.getVipFeatures)
+                this?.adapter = SubPageVipFeatureAdapter(SubPageLocalDataManager.vipFeatures)
             }
 
             with(binding?.pager) {
 
-                this?.adapter = SubPageGoodAdapter(SubPageLocalDataManager.getGoods)
+                this?.adapter = SubPageGoodAdapter(SubPageLocalDataManager.goods)
 
                 // The banner driver only starts when the pager exists, with its indicator bound to
                 // infoPanel.
@@ -105,10 +105,10 @@ class VipInfoActivity : BaseTranslateStatusBarActivity() {
                     val banner = BannerDriver(way)
 
                     // 设置指示器
-                    banner.setIndicator(binding?.infoPanel)
+                    banner.indicator = binding?.infoPanel
 
                     // 开始轮播
-                    banner.setInfinity(this@VipInfoActivity)
+                    banner.bindLifecycle(this@VipInfoActivity)
                     banner.start()
                 }
             }

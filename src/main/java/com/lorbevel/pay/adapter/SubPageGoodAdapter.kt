@@ -32,12 +32,12 @@ class SubPageGoodAdapter(val goods: List<*>) : BannerAdapter() {
             val context = holder.binding.root.context
             Glide.with(context)
                 .load(good.header)
-                .diskCacheStrategy(DiskCacheStrategy.I1)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(itemSubPageGoodIvHeader)
             // name and msg are string resource ids, resolved against the item's context.
             itemSubPageGoodTvName.text = context.getString(good.name)
             itemSubPageGoodTvMsg.text = context.getString(good.msg)
-            Glide.l(context).get(context).load(R.drawable.ic_sub_good_star).into(itemSubPageGoodIvStar)
+            Glide.with(context).load(R.drawable.ic_sub_good_star).into(itemSubPageGoodIvStar)
         }
     }
 
