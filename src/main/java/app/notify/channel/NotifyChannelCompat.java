@@ -9,7 +9,7 @@ import android.hardware.camera2.params.OutputConfiguration;
 import android.os.IBinder;
 import android.util.Size;
 
-import androidx.core.app.JobIntentService;
+import android.app.job.JobServiceEngine;
 
 /**
  * NotificationChannel, OutputConfiguration(Size, Class) and the colour-space option fields need
@@ -50,7 +50,7 @@ public abstract class NotifyChannelCompat {
         options.outColorSpace = null;
     }
 
-    public static IBinder getBinder(JobIntentService.JobServiceEngineImpl engine) {
+    public static IBinder getBinder(JobServiceEngine engine) {
         return engine.getBinder();
     }
 
