@@ -20,7 +20,7 @@ import app.container.LoadingDialog
 import app.container.LogoutDialog
 import app.container.VipInfoActivity
 import messages.NotificationPermissionHelper
-import app.notification.UnreadMessageManager
+import messages.MessageLifecycleObserver
 import app.subscription.SubscriptionRenewalActivity
 import com.lorbevel.kitcommon.base.FragmentView
 import com.lorbevel.kitcommon.log.LogHelper
@@ -181,7 +181,7 @@ class SettingsFragment : FragmentView() {
     // 消息列表的未读管理
     private val unReadManager by lazy {
         // The red dot is visible only for an unread count above zero.
-        UnreadMessageManager(fragment.requireActivity()).apply {
+        MessageLifecycleObserver(fragment.requireActivity()).apply {
             callback = {
                 binding?.viewUnreadDot?.visibility = if (it > 0) View.VISIBLE else View.GONE
             }
