@@ -25,7 +25,8 @@ interface PlCallback {
 
     fun onCancel(type: String) {}
 
-    fun onLoginAction(type: String) {}
+    /** Huawei button of the one-key page; the same login as onTokenReceived unless overridden. */
+    fun onLoginAction(type: String) = onTokenReceived(type)
 
     fun onHonorLoginAction(type: String) {}
 
@@ -33,5 +34,6 @@ interface PlCallback {
 
     fun onEvent(type: String) {}
 
+    /** Huawei button of the SMS pages: the host closes the login page and starts the Huawei login. */
     fun onTokenReceived(type: String) {}
 }
