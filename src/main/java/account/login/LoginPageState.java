@@ -7,31 +7,15 @@ import com.callaren.phonelogin.web.PhoneLoginWebClientActivity;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 
 /**
- * State of one open one-key auth page: its activity and auth helper, which login rows it shows,
- * and whether the Huawei row asks for the agreement first.
+ * One open one-key auth page (LoginPageBase: its activity, auth helper and which login rows show);
+ * agreement links of the page open in the login web page.
  */
-public final class LoginPageState {
-    public final Activity activity;
-    public final PhoneNumberAuthHelper authHelper;
-    public final boolean privacyRequired;
-    public final boolean honorVisible;
-    public final boolean huaweiVisible;
-    public final boolean aliPayVisible;
-    public final boolean wechatVisible;
+public final class LoginPageState extends LoginPageBase {
 
-    public LoginPageState(Activity activity, PhoneNumberAuthHelper authHelper, boolean privacyRequired,
-                          boolean honorVisible, boolean huaweiVisible, boolean aliPayVisible,
-                          boolean wechatVisible) {
-        this.activity = activity;
-        this.authHelper = authHelper;
-        this.privacyRequired = privacyRequired;
-        this.honorVisible = honorVisible;
-        this.huaweiVisible = huaweiVisible;
-        this.aliPayVisible = aliPayVisible;
-        this.wechatVisible = wechatVisible;
+    public LoginPageState(Activity activity, PhoneNumberAuthHelper authHelper) {
+        super(activity, authHelper);
     }
 
-    /** Opens an agreement link of the auth page in the login web page. */
     public void openAgreement(String url, String name) {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);

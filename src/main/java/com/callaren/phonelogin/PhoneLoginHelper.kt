@@ -105,10 +105,13 @@ object PhoneLoginHelper {
         attach(activity)
         val helper = PhoneNumberAuthHelper.getInstance(activity, OneKeyTokenListener(activity))
         PhoneLoginUi.authHelper = helper
-        val state = LoginPageState(
-            activity, helper, mShowPrivateDialogForHuawei,
-            mHonorBtnPair.first, mHuaweiBtnPair.first, mAliBtnPair.first, mWeiXinBtnPair.first
-        )
+        val state = LoginPageState(activity, helper).apply {
+            privacyRequired = mShowPrivateDialogForHuawei
+            honorVisible = mHonorBtnPair.first
+            huaweiVisible = mHuaweiBtnPair.first
+            aliPayVisible = mAliBtnPair.first
+            wechatVisible = mWeiXinBtnPair.first
+        }
         PhoneLoginUi.loginCallback = state
         helper.setUIClickListener(AuthClickListener(state))
         helper.getLoginToken(activity, LOGIN_TIMEOUT_MS)
