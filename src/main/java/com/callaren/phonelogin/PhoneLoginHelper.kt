@@ -64,12 +64,21 @@ object PhoneLoginHelper {
     /** Base URL of the login API; the system property "scanner.baseUrl" points it elsewhere. */
     var baseUrl: String = System.getProperty("scanner.baseUrl") ?: "http://127.0.0.1:8080/"
 
-    val mRetrofit: Retrofit? by lazy {
-        Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-    }
+    private var retrofit: Retrofit? = null
+    private var retrofitBaseUrl: String? = null
+
+    /** Client of the login API on baseUrl, built again when baseUrl changes. */
+    val mRetrofit: Retrofit?
+        get() {
+            if (retrofit == null || retrofitBaseUrl != baseUrl) {
+                retrofit = Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build()
+                retrofitBaseUrl = baseUrl
+            }
+            return retrofit
+        }
 
     /** Keeps the application of the first login page that opens. */
     fun attach(context: Context) {
