@@ -4,6 +4,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import app.export.ExportActionRunnable
+import app.imageviewer.CropPreviewActivity
 import com.lorbevel.kitcommon.compress.MediaFileUtil
 import com.lorbevel.kitcommon.log.LogHelper
 import com.lorbevel.kitcommon.utils.ResourceUtil
@@ -18,6 +19,7 @@ import com.bumptech.glide.Glide
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 suspend fun generatePdf(
     ee: CropPreviewActivity,
@@ -58,7 +60,7 @@ suspend fun generatePdf(
         if (pdfResult?.uri != null) {
             val excelPrivatePath = withContext(Dispatchers.IO) {
                 // 将下载目录中的文件复制到私有目录
-                val privateDir = File(AppConfig.getPrivatePath(DocumentFileUtils.getFolderName(3)))
+                val privateDir = File(AppConfig.getDocumentDirPath(DocumentFileUtils.typeName(3)))
                 if (!privateDir.exists()) {
                     privateDir.mkdirs()
                 }
@@ -77,7 +79,7 @@ suspend fun generatePdf(
                 }
             }
             LogHelper.log(
-                ee.TAG, "recognizeText() excelPrivatePath = $excelPrivatePath "
+                ee.tag, "recognizeText() excelPrivatePath = $excelPrivatePath "
             )
             // A new entry is saved only when this screen was not opened from the document list.
             if (!ee.isDocumentList) {
@@ -88,14 +90,14 @@ suspend fun generatePdf(
                     )
                     content = excelPrivatePath
                 }
-                DocumentFileUtils.saveData(2, document, imagePath)
+                DocumentFileUtils.saveIntoMyDocument(2, document, imagePath)
             }
         }
 
-        ee.scanEndTime = System.currentTimeMillis()
-        LogHelper.log(ee.TAG, "ScanAnim end")
-        val delayTime = ee.calculateDelayTime()
-        val runnable = ExportActionRunnable(ee, pdfResult)
+        ee.stopTime = System.currentTimeMillis()
+        LogHelper.log(ee.tag, "ScanAnim end")
+        val delayTime = ee.remainingMillis()
+        val runnable = ExportActionRunnable(ee, Ref.ObjectRef<UriWrapper?>().apply { element = pdfResult }, 0)
         // The export waits for calculateDelayTime before it runs on the view's thread, whether or
         // not a PDF was made.
         ee.mViewBinding.rootLayout.postDelayed(runnable, delayTime)

@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 
+import app.imageviewer.CropPreviewActivity
 import com.lorbevel.kitcommon.log.LogHelper
 import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 import me.pqpo.smartcropperlib.view.CropImageView
 
@@ -19,11 +21,13 @@ class InitCropImageViewTarget(
     /**
      * This override does nothing with the placeholder.
      */
-    override fun ll(placeholder: Drawable?) {}
+    override fun onResourceCleared(placeholder: Drawable?) {}
 
-    override fun Il(resource: Bitmap) {
+    override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         LogHelper.log(
-            owner.TAG,
+            owner.tag,
             "bitmap.width ${resource.width}" + "bitmap.Height ${resource.height}"
         )
         owner.mViewBinding.cropImageView.setImageToCrop(resource)

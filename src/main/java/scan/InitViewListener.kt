@@ -1,6 +1,7 @@
 package scan
 
 import android.view.View
+import app.imageviewer.CropPreviewActivity
 
 class InitViewListener(
     val owner: CropPreviewActivity

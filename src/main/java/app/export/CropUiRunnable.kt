@@ -13,15 +13,15 @@ class CropUiRunnable(val fragment: CropPreviewActivity, val step: Int) : Runnabl
         override fun run() {
             when (step) {
                 0 -> {
-                    fragment.binding.bottomBtnCover.visibility = View.GONE
-                    fragment.binding.blurOverlay.overlayView.setShowing(false)
-                    fragment.binding.headerBinding.root.visibility = View.GONE
+                    fragment.mViewBinding.bottomBtnCover.visibility = View.GONE
+                    fragment.mViewBinding.blurOverlay.setBlurEnabled(false)
+                    fragment.mViewBinding.headerBinding.root.visibility = View.GONE
                     fragment.setButtonsEnabled(true)
                     // The crop view replaces ivCrop only when the view model reports ready; a null
                     // view model or unready state leaves ivCrop showing.
                     if (fragment.scanViewModel?.ready?.value == true) {
-                        fragment.binding.cropImageView.visibility = View.VISIBLE
-                        fragment.binding.ivCrop.visibility = View.GONE
+                        fragment.mViewBinding.cropImageView.visibility = View.VISIBLE
+                        fragment.mViewBinding.ivCrop.visibility = View.GONE
                     }
                 }
 

@@ -30,10 +30,10 @@ class ExportActionRunnable(val fragment: CropPreviewActivity, val payload: Seria
                 val file1 = uwf?.uri ?: return
                 // Toast, share and free-use record are skipped once the activity is finishing or
                 // destroyed, but needRefresh is still set.
-                if (!fragment.getActivity().isFinishing && !fragment.getActivity().isDestroyed()) {
+                if (!fragment.activity.isFinishing && !fragment.activity.isDestroyed()) {
                     showToast(ResourceUtil.getString(R.string.pdf_save_success, file.element?.file?.name ?: ""))
 
-                    PDFHelper.sharePdf(file1, fragment.getActivity())
+                    PDFHelper.sharePdf(file1, fragment.activity)
                     FreeUseManager.recordFreeUse()
                     fragment.enableButtons()
                 }
@@ -46,10 +46,10 @@ class ExportActionRunnable(val fragment: CropPreviewActivity, val payload: Seria
                 fragment.scanState = fragment.typeTwo
                 val uwf = file.element
                 if (uwf != null) {
-                    if (!fragment.getActivity().isFinishing && !fragment.getActivity().isDestroyed()) {
+                    if (!fragment.activity.isFinishing && !fragment.activity.isDestroyed()) {
                         showToast(ResourceUtil.getString(R.string.excel_save_success, uwf.file?.name ?: ""))
 
-                        val context = fragment.getActivity()
+                        val context = fragment.activity
                         val uri = uwf.uri
                         if (uri != null) {
                             val shareIntent = Intent(Intent.ACTION_SEND).apply {

@@ -11,6 +11,8 @@ import com.lorbevel.pay.PayHelper
 import com.lorbevel.scanner.databinding.CropPreviewBinding
 import com.lorbevel.scanner.presentation.ui.common.dialog.ConfirmCancelDialog
 import com.bumptech.glide.Glide
+import scan.InitCropImageViewTarget
+import scan.InitViewListener
 
 /**
  * Crop preview for the image in the "img" extra. scanState decides what back does: 0 asks for
@@ -85,18 +87,18 @@ class CropPreviewActivity : ActivityView() {
         mViewBinding.cropImageView.setShowGuideLine(false)
 
         val glides = Glide.with(activity)
-        glides.I1l().load(srcImgPath)
-            .into(CropImageLoadListener(this, mViewBinding.cropImageView))
+        glides.asBitmap().load(srcImgPath)
+            .into(InitCropImageViewTarget(this, mViewBinding.cropImageView))
 
         LogHelper.d("CameraPreview_FV", "mSrcImgPath1 $srcImgPath")
-        val fill = Glide.with(activity).load(srcImgPath).ll()
+        val fill = Glide.with(activity).load(srcImgPath).fitCenter()
         fill.into(mViewBinding.rotateButton)
         // A document-list launch hides retake and clip, and ready is set to false to match.
         isDocumentList = activity.intent.getBooleanExtra("is_documentList", false)
         mViewBinding.llReTakePhoto.visibility = if (isDocumentList) View.GONE else View.VISIBLE
         mViewBinding.llClipImg.visibility = if (isDocumentList) View.GONE else View.VISIBLE
         scanViewModel.ready.value = !isDocumentList
-        mViewBinding.llReTakePhoto.onClick(RetakeClick(this))
+        mViewBinding.llReTakePhoto.onClick(InitViewListener(this))
         mViewBinding.llClipImg.onClick(ToggleDataClickListener(this))
 
         if (currentType == 1) {
@@ -109,7 +111,7 @@ class CropPreviewActivity : ActivityView() {
 
         mViewBinding.tvScan.onClick(RequestStoragePermissionClick(this))
         // Registered after ready is assigned, so the observer starts from that value.
-        scanViewModel.ready.observe(owner, CropModeObserver(this))
+        scanViewModel.ready.observe(owner, CropModeObserver(this)::invoke)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -117,7 +119,7 @@ class CropPreviewActivity : ActivityView() {
         // Once needRefresh is set, the next resume reloads the thumbnail, restores views and
         // buttons to their launch state, then clears the flag.
         if (needRefresh) {
-            Glide.with(activity).load(srcImgPath).ll().into(mViewBinding.rotateButton)
+            Glide.with(activity).load(srcImgPath).fitCenter().into(mViewBinding.rotateButton)
             mViewBinding.cropImageView.visibility = if (isDocumentList) View.GONE else View.VISIBLE
             scanViewModel.ready.value = !isDocumentList
             mViewBinding.llReTakePhoto.isEnabled = true
@@ -142,7 +144,7 @@ class CropPreviewActivity : ActivityView() {
         mViewBinding.loadingAnimation.playAnimation()
     }
 
-    fun clickScan() {
+    fun startScanPayment() {
         // The cover goes up before the pay check. enableButtons or CanNotUseClickAction takes it
         // down.
         mViewBinding.bottomBtnCover.visibility = View.VISIBLE
@@ -150,7 +152,7 @@ class CropPreviewActivity : ActivityView() {
             .checkFreeUse(
                 activity,
                 "",
-                ClickScanCallback(this),
+                { ClickScanCallback(this).invoke(it as Boolean) },
                 { StartScanAnimationAction(this).invoke() }
             )
     }
@@ -211,6 +213,11 @@ class CropPreviewActivity : ActivityView() {
      * Time still needed for the animation to stay up for countdownMillis, never negative. For
      * example, start 1000 and stop 1400 gives 600, while stop 2500 gives 0.
      */
+    companion object {
+        /** The host's [remainingMillis], for callers that hold the screen as an argument. */
+        fun remainingMillis(host: CropPreviewActivity): Long = host.remainingMillis()
+    }
+
     fun remainingMillis(): Long {
         val mills: Long = stopTime - startTime
         val remaining = countdownMillis - mills

@@ -26,6 +26,7 @@ import com.lorbevel.scanner.utils.helper.UriWrapper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -39,11 +40,11 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook
  * then hands off to the crop screen.
  */
 class RecognizeTableCallback(
-    private val host: CropPreviewActivity,
-    private val imagePath: String
+    val host: CropPreviewActivity,
+    val imagePath: String
 ) : TableResultCallback {
 
-    override fun onScanResult(response: TableResultResponse) {
+    fun onScanResult(response: TableResultResponse) {
         host.activity.lifecycleScope.launch {
             // The name is a category label plus the current epoch millis, so repeated exports get
             // distinct names.
@@ -55,7 +56,7 @@ class RecognizeTableCallback(
                 if (tablesResult != null && tablesResult.isNotEmpty()) {
                     // A free use is counted only when at least one table came back.
                     FreeUseManager.recordFreeUse()
-                    LogHelper.d(host.TAG, "recognizeTable success ${tablesResult.size}")
+                    LogHelper.d(host.tag, "recognizeTable success ${tablesResult.size}")
                     val workbook = XSSFWorkbook()
 
                     for (i in tablesResult.indices) {
@@ -160,7 +161,7 @@ class RecognizeTableCallback(
                         val excelPath = withContext(Dispatchers.IO) {
                             File(documentDir, exportFileName).absolutePath
                         }
-                        LogHelper.d(host.TAG, "recognizeTable() excelPrivatePath = $excelPath ")
+                        LogHelper.d(host.tag, "recognizeTable() excelPrivatePath = $excelPath ")
 
                         // The result is filed into My Documents only when the screen was not
                         // opened from the document list.
@@ -180,7 +181,7 @@ class RecognizeTableCallback(
 
                     // The export action is delayed by the host's remaining time.
                     host.mViewBinding.rootLayout.postDelayed(
-                        ExportActionRunnable(host, wrapper, 1),
+                        ExportActionRunnable(host, Ref.ObjectRef<UriWrapper?>().apply { element = wrapper }, 1),
                         d
                     )
                     return@launch
@@ -190,7 +191,7 @@ class RecognizeTableCallback(
                 // 1.
                 showToastResId(R.string.table_no_recognize_table)
                 LogHelper.d(
-                    host.TAG,
+                    host.tag,
                     "tables_result = null ${response.error_code} error_msg ${response.error_msg}"
                 )
 
@@ -200,7 +201,7 @@ class RecognizeTableCallback(
 
             showToastResId(R.string.table_no_recognize_table)
             LogHelper.d(
-                host.TAG,
+                host.tag,
                 "recognizeTable error_code ${response.error_code} error_msg ${response.error_msg}"
             )
 

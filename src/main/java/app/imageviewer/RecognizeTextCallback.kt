@@ -6,6 +6,6 @@ import app.onboarding.TextResultCallback
  * Holds the host screen and source image path for text-recognition results.
  */
 class RecognizeTextCallback(
-    private val host: CropPreviewActivity,
-    private val imagePath: String
+    val host: CropPreviewActivity,
+    val imagePath: String
 ) : TextResultCallback

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus
 class DocumentEditActivity : ActivityView() {
 
     private val TAG = "EI"
-    private lateinit var mViewBinding: InputFormBinding
+    lateinit var mViewBinding: InputFormBinding
     private var topicText: String = ""
     private var originalTopic = ""
     private var originalContent = ""
@@ -93,8 +93,8 @@ class DocumentEditActivity : ActivityView() {
             onConfirmCallback = {
             }
             onCancelCallback={
-                if(!inputText.isBlank()){
-                    setTopicText(inputText)
+                if(!getInputText().isBlank()){
+                    setTopicText(getInputText())
                 }
 
             }
@@ -157,12 +157,12 @@ class DocumentEditActivity : ActivityView() {
         entity.modifyTime = System.currentTimeMillis()
 
         LogHelper.d(TAG, "entity ${entity.id} , ${entity.topic}")
-        DbManager.getScanDataDao().update(entity)
+        DbManager.scanDataDao.update(entity)
         withContext(Dispatchers.Main){
-            EventBus.getDefault().l1(EventEmptyMsg(4))
+            EventBus.getDefault().post(EventEmptyMsg(4))
             val anchor = entity.imgPath
             context?.let {
-                AnimationHolder.setLottie(anchor)
+                AnimationHolder.lottieFileName = anchor
                 it.startActivity(Intent(it,WelcomeActivity::class.java))
             }
             FreeUseManager.recordFreeUse()
@@ -246,7 +246,7 @@ class DocumentEditActivity : ActivityView() {
             mViewBinding.inputLayout.layoutParams = layoutParams
         }
 
-        Glide.with(activity).load(imagePath).ll().into(mViewBinding.submitIcon)
+        Glide.with(activity).load(imagePath).fitCenter().into(mViewBinding.submitIcon)
         mViewBinding.tvSave.onClick {
             // Storage permissions are requested only on API 28 and below. Newer versions go
             // straight to the free-use check.
@@ -289,7 +289,7 @@ class DocumentEditActivity : ActivityView() {
             if (window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS != 0) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             }
-            val contentView = window.findViewById<FrameLayout>(Window.ID_ANDROID_CONTENT)
+            val contentView = window.findViewById<FrameLayout>(Window.ID_ANDROID_CONTENT)!!
             val windowHeight = intArrayOf(KeyboardUtils.getWindowHeight(window))
             LoginLayoutListener(window, windowHeight, keyboardCallback, 0).also {
                 contentView.viewTreeObserver.addOnGlobalLayoutListener(it)
@@ -337,9 +337,9 @@ class DocumentEditActivity : ActivityView() {
                     content = mViewBinding.inputField.text.toString()
                 }
                 ScanDataHolder.scanData = DocumentFileUtils.saveIntoMyDocument(
-                    lightEnhanceStatus = 1,
+                    type = 1,
                     entity = entity,
-                    originalPath = imagePath!!
+                    imgPath = imagePath!!
                 )
                 // Makes a later Save go through updateDocument instead of inserting again.
                 entitySaved = true
@@ -350,7 +350,7 @@ class DocumentEditActivity : ActivityView() {
                 ScanDataHolder.scanData?.also {
                     it.pdfPath = pdi.file!!.path
                     LogHelper.d(TAG, "pdfPath = ${pdi.file!!.path}")
-                    DbManager.getScanDataDao().update(it)
+                    DbManager.scanDataDao.update(it)
                 }
             }
         }
@@ -383,9 +383,9 @@ class DocumentEditActivity : ActivityView() {
                     content = mViewBinding.inputField.text.toString()
                 }
                 val entity1 = DocumentFileUtils.saveIntoMyDocument(
-                    lightEnhanceStatus = 1,
+                    type = 1,
                     entity = entity,
-                    originalPath = imagePath!!
+                    imgPath = imagePath!!
                 )
 
                 if (entity1 == null) {
@@ -394,7 +394,7 @@ class DocumentEditActivity : ActivityView() {
                     FreeUseManager.recordFreeUse()
                     val anchor = entity1.imgPath
                     context?.let {
-                        AnimationHolder.setLottie(anchor)
+                        AnimationHolder.lottieFileName = anchor
                         it.startActivity(Intent(it,WelcomeActivity::class.java))
                     }
                     activity.finish()
@@ -418,10 +418,10 @@ class DocumentEditActivity : ActivityView() {
             owner.lifecycleScope.launch {
                 val id: Long = activity.intent.getLongExtra("db_id", -1)
                 LogHelper.d(TAG, "id $id")
-                val entity = DbManager.getScanDataDao().getById(id)
+                val entity = DbManager.scanDataDao.getById(id)
                 ScanDataHolder.scanData = entity
-                contentText = entity.content
-                imagePath = entity.imgPath
+                contentText = entity?.content
+                imagePath = entity?.imgPath
                 initViews()
             }
         } else {
