@@ -17,12 +17,12 @@ class DocumentItemBinder : BaseItemBinder<DocumentFileBean>(R.layout.item_docume
     
     override fun onBindViewHolder(holder: ItemViewHolder, item: DocumentFileBean, position: Int) {
         val container =
-            holder.find<ConstraintLayout>(R.id.choose_container)!!
+            holder.findCachedView<ConstraintLayout>(R.id.choose_container)!!
         // The container's selection follows the item in every mode, unlike the click button below.
         container.isSelected = item.isSelected
         Glide.with(holder.itemView.context)
             .load(item.entity.imgPath).into(
-                holder.find<ShapeableImageView>(
+                holder.findCachedView<ShapeableImageView>(
                     R.id.item_image
                 )
             )
@@ -31,7 +31,7 @@ class DocumentItemBinder : BaseItemBinder<DocumentFileBean>(R.layout.item_docume
         holder.setTextById(R.id.item_time, TimeUtils.formatTime(item.entity.time, "yyyy/MM/dd HH:mm"))
         holder.setTextById(R.id.item_page, item.entity.count.toString())
 
-        val view = holder.find<ImageView>(R.id.item_click)
+        val view = holder.findCachedView<ImageView>(R.id.item_click)
 
         // 根据模式设置点击按钮的显示和选中状态
         if (selectable) {

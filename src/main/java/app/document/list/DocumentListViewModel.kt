@@ -40,7 +40,7 @@ class DocumentListViewModel(app: Application) : AndroidViewModel(app) {
                 // The list is cleared first so that repeated calls do not duplicate documents.
                 // Every reloaded document starts unselected.
                 allDocuments.clear()
-                for (f in DbManager.getScanDataDao().allWithCount) {
+                for (f in DbManager.scanDataDao.getAllWithCount()) {
                     allDocuments.add(DocumentFileBean(f, false))
                 }
 
@@ -69,7 +69,7 @@ class DocumentListViewModel(app: Application) : AndroidViewModel(app) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val localSearchList = DbManager.getScanDataDao().queryLikeStringWithCount(keyword)
+                val localSearchList = DbManager.scanDataDao.queryLikeStringWithCount(keyword)
 
                 searchResults.clear()
 
@@ -175,7 +175,7 @@ class DocumentListViewModel(app: Application) : AndroidViewModel(app) {
                 val all_entity_delete = ArrayList<ScanDataEntity>()
 
                 for (dfb in selectedDocuments) {
-                    val dataEntities = DbManager.getDataContentDao().getByParentId(dfb.entity.id)
+                    val dataEntities = DbManager.dataContentDao.getByParentId(dfb.entity.id)
                     for (ec in dataEntities) {
                         /* 除了 Text 类型文档，都存在照片 */
                         if (dfb.entity.type != 1) {
@@ -200,7 +200,7 @@ class DocumentListViewModel(app: Application) : AndroidViewModel(app) {
                     LogHelper.d("DD", "dfb.entity.path 照片删除 =>  ${ki}")
                 }
 
-                DbManager.getScanDataDao().deleteMultiple(all_entity_delete)
+                DbManager.scanDataDao.deleteMultiple(all_entity_delete)
 
                 // 删除操作完成后，记得清空选中的 item
                 selectedDocuments.clear()

@@ -30,8 +30,8 @@ class ExcelShareTask(
         /**
          * 从数据库中获取图片组全部文字
          */
-        val daoDataDao = DbManager.getScanDataDao()
-        val currentBean = daoDataDao.getById(bean.entity.id)
+        val daoDataDao = DbManager.scanDataDao
+        val currentBean = daoDataDao.getById(bean.entity.id) ?: return
         val imageText = currentBean.content
         LogHelper.info("DE", "content:$imageText")
 

@@ -21,7 +21,7 @@ suspend fun DocumentListFragment.exportSinglePicture(
             // Counter added to the timestamp so every saved file gets a distinct name
             var index = 0
             documentList.forEach { file ->
-                val entityList = DbManager.getDataContentDao().getByParentId(file.entity.id)
+                val entityList = DbManager.dataContentDao.getByParentId(file.entity.id)
                 entityList.forEach { content ->
                     LogHelper.i("DE", "entity.imgPath:${content.imgPath}")
                     val imgFile = File(content.imgPath)

@@ -24,7 +24,7 @@ suspend fun DocumentListFragment.LongPictureExportCoroutine(
     runCatching {
         checkedDocumentList.forEachIndexed { index, documentFileBean ->
             val dataContentDao =
-                DbManager.getDataContentDao().getByParentId(documentFileBean.entity.id)
+                DbManager.dataContentDao.getByParentId(documentFileBean.entity.id)
             val imgList = ArrayList<String>()
             dataContentDao.forEach { dataContentBean ->
                 imgList.add(dataContentBean.imgPath)

@@ -27,7 +27,7 @@ suspend fun DocumentListFragment.PdfShareCoroutine(
 ) {
     val list: ArrayList<Uri> = arrayListOf()
     checkedDocumentList.forEachIndexed { index, documentFileBean ->
-        val dataContentDao = DbManager.getDataContentDao()
+        val dataContentDao = DbManager.dataContentDao
             .getByParentId(documentFileBean.entity.id)
         val pagedImages: ArrayList<String> = arrayListOf()
         val document = PdfDocument()

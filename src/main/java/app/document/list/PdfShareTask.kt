@@ -32,10 +32,10 @@ class PdfShareTask(
         /**
          * 从数据库中获取图片组全部文字
          */
-        val daoDataDao = DbManager.getScanDataDao()
+        val daoDataDao = DbManager.scanDataDao
         // Reloads the row so that the PDF flag and path come from the database, not from the
         // possibly stale bean.
-        val currentBean = daoDataDao.getById(bean.entity.id)
+        val currentBean = daoDataDao.getById(bean.entity.id) ?: return
         val imageText = currentBean.content
         LogHelper.info("DE", "content:$imageText")
 
@@ -55,7 +55,7 @@ class PdfShareTask(
             wrapper?.file?.let {
                 currentBean.pdfPath = it.path
                 LogHelper.info("DE", "pdfPath = ${it.path}")
-                DbManager.getScanDataDao().update(currentBean)
+                DbManager.scanDataDao.update(currentBean)
             }
             wrapper?.uri
         }

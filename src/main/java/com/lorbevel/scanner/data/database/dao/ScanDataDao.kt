@@ -23,6 +23,9 @@ interface ScanDataDao {
     @Query("select td.id, td.img_path, topic, type, td.time, td.m_time, count(td.id) from (select id, img_path, topic, type, time, m_time from t_data) as td, t_info as ti where td.id = ti.p_id group by td.id order by td.time desc")
     fun getAllWithCount(): ArrayList<ScanDataWithCount>
 
+    @Query("select td.id, td.img_path, topic, type, td.time, td.m_time, count(td.id) from (select id, img_path, topic, type, time, m_time from t_data) as td, t_info as ti where td.id = ti.p_id and topic like '%' || :keyword || '%' group by td.id order by td.time desc")
+    fun queryLikeStringWithCount(keyword: String): ArrayList<ScanDataWithCount>
+
     @Query("select * from t_data where id = ?")
     suspend fun getById(id: Long): ScanDataEntity?
 
