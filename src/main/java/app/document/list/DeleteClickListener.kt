@@ -8,15 +8,15 @@ import com.lorbevel.scanner.presentation.ui.common.dialog.ConfirmCancelDialog
 class DeleteClickListener(private val fragment: DocumentListFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         // Does nothing when the host fragment has no context, so no dialog appears.
-        fragment.getHostFragment().context?.let {
+        fragment.hostFragment.context?.let {
             val dialog = ConfirmCancelDialog(it)
             dialog.setTitleText(ResourceUtil.getResString(R.string.del_tip_key_title))
             dialog.setMessageText(ResourceUtil.getResString(R.string.ensure_delete_document))
             dialog.setNegativeText(ResourceUtil.getResString(R.string.document_cancel))
             dialog.setPositiveText(ResourceUtil.getResString(R.string.document_confirm))
-            dialog.onNegativeClick = DeleteCancelCallback(dialog)
+            dialog.onNegativeClick = DismissDialogAction(dialog)
             // Only the confirm callback is given the fragment; cancel receives just the dialog.
-            dialog.onPositiveClick = DeleteConfirmCallback(dialog, fragment)
+            dialog.onPositiveClick = DeleteConfirmAction(dialog, fragment)
             dialog.show()
         }
     }

@@ -14,12 +14,12 @@ class DeleteCompleteListener(private val fragment: DocumentListFragment) :
     ) {
         // Posted rather than called directly, so the dialog action runs on the main thread.
         UiRunner.postToMain(DialogActionRunnable(fragment, 2))
-        updateSelectionState(fragment, selectedList)
-        fragment.adapter.setData(originDataList)
+        fragment.updateSelectionState(selectedList)
+        fragment.adapter.setItems(originDataList)
 
         // Subscribers are notified after the adapter holds the returned list.
         EventBus.getDefault()
-            .l1(EventEmptyMsg(8))
+            .post(EventEmptyMsg(8))
 
         UiRunner.postToMain(DialogActionRunnable(fragment, 3))
     }

@@ -19,7 +19,7 @@ class DeleteConfirmAction(
             // results.
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = DeleteDocumentsJob(viewModel, null, callback)
+                block = { viewModel.delete(callback) }
             )
         }
     }

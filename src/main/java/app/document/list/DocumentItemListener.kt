@@ -20,19 +20,19 @@ class DocumentItemListener(
     private val recyclerView: RecyclerView
 ) : OnItemListener<DocumentFileBean> {
 
-    override fun onItemEventCallback(holder: ItemViewHolder) {
+    override fun onItemRecycled(holder: ItemViewHolder) {
         // layoutMode 1 uses check_img and check_box. Any other mode, or a null view model, uses
         // item_check and check_container.
         val viewModel = fragment.viewModel as DocumentListViewModel?
         val checkedImg = if (viewModel?.layoutMode == 1) {
-            holder.getView(R.id.check_img)!! as ImageView
+            holder.findCachedView<View>(R.id.check_img)!! as ImageView
         } else {
-            holder.getView(R.id.item_check)!! as ImageView
+            holder.findCachedView<View>(R.id.item_check)!! as ImageView
         }
         val container = if ((fragment.viewModel as DocumentListViewModel?)?.layoutMode == 1) {
-            holder.getView(R.id.check_box)!! as ConstraintLayout
+            holder.findCachedView<View>(R.id.check_box)!! as ConstraintLayout
         } else {
-            holder.getView(R.id.check_container)!! as ConstraintLayout
+            holder.findCachedView<View>(R.id.check_container)!! as ConstraintLayout
         }
 
         checkedImg.onViewClick {

@@ -27,6 +27,7 @@ import com.lorbevel.scanner.R
 import com.lorbevel.scanner.data.model.DocumentFileBean
 import com.lorbevel.scanner.databinding.CxdgBinding
 import com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2.ItemAdapter
+import com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2.OnItemListener
 import com.lorbevel.scanner.presentation.ui.common.widget.adapter.itembinder2.Register
 import com.lorbevel.scanner.presentation.viewmodel.identify.HomeViewModel
 import com.lorbevel.scanner.utils.eventbus.Event
@@ -45,7 +46,7 @@ class DocumentListFragment: FragmentView() {
      * Lazy caches the first result, including null, so it stays null if the parent is not
      * DocumentListFragment2 at first access.
      */
-    val mAcModel: HomeViewModel? by lazy { (fragment as? DocumentListFragment2)?.homeViewModel?.value }
+    val mAcModel: HomeViewModel? by lazy { (fragment as? DocumentListFragment2)?.homeViewModel }
     val adapter = ItemAdapter<Any>()
     val mainHandler = Handler(Looper.getMainLooper())
     // 显示加载中的弹窗
@@ -89,26 +90,26 @@ class DocumentListFragment: FragmentView() {
                 // is registered again on each view creation.
                 unregisterItemType(DocumentFileBean::class.java)
                 with(Register(typePools)) {
-                    clazz = DocumentFileBean::class.java
+                    targetClass = DocumentFileBean::class.java
                     registerBinders(gridBinder, viItemTypeSpan)
                     // Both binders are registered above; this type decides which one each
                     // DocumentFileBean item uses.
-                    registerType(InitViewItemType(gridBinder, viItemTypeSpan))
+                    registerType(DocumentItemTypeCallback(gridBinder, viItemTypeSpan))
                 }
-                setOnItemListener(InitViewItemClick(this@DocumentListFragment, pageList))
+                setOnItemListener(DocumentItemListener(this@DocumentListFragment, pageList) as OnItemListener<Any>)
             }
             pageList.adapter = this@DocumentListFragment.adapter
         }
 
-        binding?.rotateImage?.onViewClick(InitViewClick2(this))
-        binding?.nameText?.onViewClick(InitViewClick3(this))
-        binding?.dateText?.onViewClick(InitViewClick4(this))
-        binding?.editImage?.onViewClick(InitViewClick5(this))
-        binding?.deleteImage?.onViewClick(InitViewClick6(this))
-        binding?.typeText?.onViewClick(InitViewClick7(this))
+        binding?.rotateImage?.onViewClick(SortClickListener(this))
+        binding?.nameText?.onViewClick(SelectAllClickListener(this))
+        binding?.dateText?.onViewClick(CancelSelectClickListener(this))
+        binding?.editImage?.onViewClick(LayoutModeClickListener(this))
+        binding?.deleteImage?.onViewClick(SearchIconClickListener(this))
+        binding?.typeText?.onViewClick(SearchClearClickListener(this))
         binding?.contentEdit?.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding?.leftLayout?.onViewClick(InitViewClick9(this))
-        binding?.rightLayout?.onViewClick(InitViewClick10(this))
+        binding?.leftLayout?.onViewClick(ShareClickListener(this))
+        binding?.rightLayout?.onViewClick(DeleteClickListener(this))
         initData()
     }
 
@@ -139,7 +140,7 @@ class DocumentListFragment: FragmentView() {
     // 加载数据
     fun initData() {
         showLoadingDialog()
-        viewModel?.initAll(InitDataCallback(this))
+        (viewModel as DocumentListViewModel?)?.initAll(InitDataCallback(this))
     }
 
     // 更新选择区域的展示
@@ -158,7 +159,7 @@ class DocumentListFragment: FragmentView() {
             binding?.sizeText?.text = ResourceUtil.getString(R.string.main_document_selected_size, filter.size.toString())
         } else {
             // Null when viewModel is null, in which case pageText keeps its previous text.
-            val size = viewModel?.allDocuments?.size
+            val size = (viewModel as DocumentListViewModel?)?.allDocuments?.size
             size?.let {
                 binding?.pageText?.text = ResourceUtil.getString(R.string.document_show_all_document_count, size.toString())
             }
@@ -179,7 +180,7 @@ class DocumentListFragment: FragmentView() {
         binding?.pageList?.visibility = View.VISIBLE
         // Sets the loading flag before the full list is put back into the adapter.
         viewModelLoading?.value = true
-        val list = viewModel?.allDocuments
+        val list = (viewModel as DocumentListViewModel?)?.allDocuments
         adapter.setItems(list)
     }
 

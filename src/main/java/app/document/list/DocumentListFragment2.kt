@@ -11,7 +11,7 @@ class DocumentListFragment2 : BaseFragment() {
     /**
      * Activity-scoped, so it is shared with other fragments of the same activity.
      */
-    private val homeViewModel by activityViewModels<HomeViewModel>()
+    val homeViewModel by activityViewModels<HomeViewModel>()
 
     /**
      * The list UI itself is DocumentListFragment; this fragment only supplies it.

@@ -18,21 +18,21 @@ import java.io.File
 class DocumentListViewModel(app: Application) : AndroidViewModel(app) {
 
     // 所有扫描件
-    private val allDocuments = ArrayList<DocumentFileBean>()
+    val allDocuments = ArrayList<DocumentFileBean>()
 
     // 选中的扫描件
-    private val selectedDocuments = ArrayList<DocumentFileBean>()
+    val selectedDocuments = ArrayList<DocumentFileBean>()
 
     // 选中的 type 合集
-    private val selectedTypes: HashSet<Int> = hashSetOf()
+    val selectedTypes: HashSet<Int> = hashSetOf()
 
     /**
      * This flag only chooses the log text in sort. It does not change the order.
      */
-    private var ascending: Boolean = false
+    var ascending: Boolean = false
 
     // 当前布局模式 0-列表  1-网格
-    private var layoutMode: Int = 0
+    var layoutMode: Int = 0
 
     fun initAll(callback: (ArrayList<DocumentFileBean>) -> Unit) {
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class DocumentListViewModel(app: Application) : AndroidViewModel(app) {
         loadJob?.cancel()
     }
 
-    private var searchJob: Job? = null
+    var searchJob: Job? = null
     private val searchResults = ArrayList<DocumentFileBean>()
 
     fun querySearch(keyword: String, callback: (ArrayList<DocumentFileBean>) -> Unit) {

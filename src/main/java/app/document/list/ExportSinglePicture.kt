@@ -28,7 +28,7 @@ suspend fun DocumentListFragment.exportSinglePicture(
                     // Name is the current time plus the running index. For example, at 1000 ms,
                     // indexes 0, 1 and 2 give 1000.jpg, 1001.jpg and 1002.jpg.
                     saveImage(
-                        fragment.getHostFragment().requireActivity(),
+                        fragment.hostFragment.requireActivity(),
                         "${System.currentTimeMillis() + index}.jpg",
                         imgFile,
                         null

@@ -28,7 +28,7 @@ class LayoutModeClickListener(private val fragment: DocumentListFragment) : (Vie
             // LayoutModeChangeListener.
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = UpdateLayoutModeJob(viewModel, newMode, callback)
+                block = { viewModel.updateLayoutMode(newMode, callback) }
             )
         }
     }

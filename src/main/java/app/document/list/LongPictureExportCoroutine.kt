@@ -29,7 +29,7 @@ suspend fun DocumentListFragment.LongPictureExportCoroutine(
             dataContentDao.forEach { dataContentBean ->
                 imgList.add(dataContentBean.imgPath)
             }
-            val bitmap = LargeDrawBitmapUtils.instance.compose(
+            val bitmap = LargeDrawBitmapUtils.compose(
                 fragment.requireActivity(),
                 imgList,
                 ComposeConfig(Bitmap.Config.ARGB_8888)
@@ -39,7 +39,7 @@ suspend fun DocumentListFragment.LongPictureExportCoroutine(
             if (bitmap != null) {
                 // Only the write moves to IO; composing runs on the caller's dispatcher.
                 withContext(Dispatchers.IO) {
-                    writeLongPictureSlice(index, bitmap, documentListFragment)
+                    documentListFragment.saveLongPicture(index, bitmap)
                 }
             }
         }

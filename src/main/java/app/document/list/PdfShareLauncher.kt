@@ -24,7 +24,7 @@ class PdfShareLauncher(
 
     suspend fun run() {
         try {
-            val context = documentListFragment.getFragment().context
+            val context = documentListFragment.fragment.context
 
             // Without a context, a toast is shown and nothing is shared.
             if (context == null) {
@@ -38,7 +38,7 @@ class PdfShareLauncher(
             type.element = ""
             // 每个文档在界面生命周期内单独生成 PDF
             selectedDocumentBeans.forEachIndexed { index, it ->
-                documentListFragment.getFragment().lifecycleScope.launch {
+                documentListFragment.fragment.lifecycleScope.launch {
                     PdfShareTask(it, context, type, uris, documentShareDialog, index, selectedDocumentBeans).run()
                 }
             }
@@ -51,8 +51,8 @@ class PdfShareLauncher(
             // Receiving apps need read permission for the content Uris.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // If no app can handle the intent, a toast is shown instead of the chooser.
-            if (shareIntent.resolveActivity(documentListFragment.getFragment().requireActivity().packageManager) != null) {
-                documentListFragment.getFragment().requireActivity().startActivity(Intent.createChooser(shareIntent, ResourceUtil.getString(2131951975)))
+            if (shareIntent.resolveActivity(documentListFragment.fragment.requireActivity().packageManager) != null) {
+                documentListFragment.fragment.requireActivity().startActivity(Intent.createChooser(shareIntent, ResourceUtil.getString(2131951975)))
             } else {
                 showToastResId(2131951879)
             }

@@ -14,9 +14,9 @@ class SearchEditorActionListener constructor(private val documentView: DocumentL
             // Trims every character up to and including space, control characters too, so a
             // whitespace-only query becomes empty.
             val trim = textView!!.text.toString().trim { it <= ' ' }
-            (documentView.viewModel)?.let {
-                val onResult = SearchResultCallback(documentView)
-                it.viewModelScope.launch { QuerySearchCoroutine(it, onResult, trim) }
+            (documentView.viewModel as DocumentListViewModel?)?.let {
+                val onResult = SearchResultListener(documentView)
+                it.viewModelScope.launch { it.querySearch(trim, onResult) }
             }
             return true
         }

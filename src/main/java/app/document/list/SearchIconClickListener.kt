@@ -9,9 +9,9 @@ class SearchIconClickListener(private val fragment: DocumentListFragment) : (Vie
         // Announces that search has started, and hands over SearchStartCallback so the receiver
         // can reset this fragment.
         EventBus.getDefault()
-            .l1(EventMsg(DocumentSearchingEvent(SearchStartCallback(fragment))))
+            .post(EventMsg(DocumentSearchingEvent(SearchStartCallback(fragment))))
 
-        fragment.viewModelLazy.value
+        fragment.mAcModel
 
         view.visibility = View.GONE
 
@@ -25,6 +25,6 @@ class SearchIconClickListener(private val fragment: DocumentListFragment) : (Vie
             it.bottomLayout.visibility = View.VISIBLE
         }
 
-        fragment.viewModelLazy.value?.loading?.value = false
+        fragment.mAcModel?.loading?.value = false
     }
 }

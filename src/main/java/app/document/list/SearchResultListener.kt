@@ -14,7 +14,7 @@ class SearchResultListener(private val fragment: DocumentListFragment) : (List<D
 
         // An empty result leaves the adapter data and list visibility unchanged.
         if (list.isNotEmpty()) {
-            fragment.adapter.setData(list)
+            fragment.adapter.setItems(list)
             fragment.binding?.pageList?.visibility = View.VISIBLE
         }
 

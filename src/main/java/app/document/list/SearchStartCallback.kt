@@ -4,6 +4,6 @@ class SearchStartCallback(private val fragment: DocumentListFragment) : () -> Un
     override fun invoke() {
         // Uses the same reset path as the clear button, passing the binding root, which may be
         // null.
-        fragment.onSearchCleared(fragment.binding?.rootView)
+        fragment.binding?.rootView?.let { fragment.onSearchCleared(it) }
     }
 }

@@ -9,7 +9,7 @@ class SelectionChangeListener(private val fragment: DocumentListFragment) :
         selectedList: List<DocumentFileBean>
     ) {
         // Selection state is updated before the adapter gets the full document list.
-        updateSelectionState(fragment, selectedList)
-        fragment.adapter.setData(originDataList)
+        fragment.updateSelectionState(selectedList)
+        fragment.adapter.setItems(originDataList)
     }
 }

@@ -23,7 +23,7 @@ class ShareClickListener(private val fragment: DocumentListFragment) : (View) ->
                         .apply {
                             selectedDocuments.forEach { add(it.entity.imgPath) }
                         }),
-                ShareCompleteCallback(fragment, viewModel)
+                ShareDialogCallback(fragment, viewModel)
             )
                 .show()
         }

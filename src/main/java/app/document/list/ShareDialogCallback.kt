@@ -32,7 +32,7 @@ class ShareDialogCallback constructor(private val documentView: DocumentListFrag
                                     documentModel,
                                     index,
                                     uriList
-                                )
+                                ).run()
                             }
                         }
                         val intent = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
@@ -67,7 +67,7 @@ class ShareDialogCallback constructor(private val documentView: DocumentListFrag
                         3 -> {
                             dialog.let {
                                 documentView.fragment.lifecycleScope.launch {
-                                    SinglePictureExportCoroutine(
+                                    documentView.exportSinglePicture(
                                         dialog,
                                         documentView,
                                         data
@@ -78,7 +78,7 @@ class ShareDialogCallback constructor(private val documentView: DocumentListFrag
                         else -> {
                             dialog.let {
                                 documentView.fragment.lifecycleScope.launch {
-                                    LongPictureExportCoroutine(
+                                    documentView.LongPictureExportCoroutine(
                                         dialog,
                                         documentView,
                                         data
@@ -90,7 +90,7 @@ class ShareDialogCallback constructor(private val documentView: DocumentListFrag
                 } else {
                     dialog.let {
                         documentView.fragment.lifecycleScope.launch {
-                            PdfExportCoroutine(
+                            documentView.exportPdf(
                                 dialog,
                                 documentView,
                                 data
@@ -103,10 +103,11 @@ class ShareDialogCallback constructor(private val documentView: DocumentListFrag
                 dialog.let {
                     documentView.fragment.lifecycleScope.launch {
                         PdfShareLauncher(
-                            dialog,
+                            this,
                             documentView,
-                            data
-                        )
+                            data,
+                            dialog
+                        ).run()
                     }
                 }
             }

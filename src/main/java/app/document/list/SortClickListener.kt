@@ -9,7 +9,7 @@ class SortClickListener(private val fragment: DocumentListFragment) : (View) -> 
         // fragment.
         DocumentSortDialog(
             view.context,
-            SortSelectedCallback(fragment)
+            SortSelectionCallback(fragment)
         ).show()
     }
 }

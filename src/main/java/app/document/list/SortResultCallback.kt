@@ -9,7 +9,7 @@ import com.lorbevel.scanner.data.model.DocumentFileBean
  */
 class SortResultCallback(private val documentView: DocumentListFragment) : (Boolean, List<DocumentFileBean>) -> Unit {
     override fun invoke(success: Boolean, data: List<DocumentFileBean>) {
-        documentView.adapter.updateList(data)
+        documentView.adapter.setItems(data)
         // Posted to the main thread because the sort result can arrive from an IO coroutine.
         UiRunner.postToMain(DialogActionRunnable(documentView, 3))
     }

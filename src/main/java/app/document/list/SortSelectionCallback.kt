@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class SortSelectionCallback(private val documentView: DocumentListFragment) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        (documentView.viewModel )?.let {
+        (documentView.viewModel as DocumentListViewModel?)?.let {
             val onStart = SortStartCallback(documentView)
             val onResult = SortResultCallback(documentView)
             // With no documents, nothing runs and no loading dialog appears.
@@ -22,7 +22,7 @@ class SortSelectionCallback(private val documentView: DocumentListFragment) : (I
                 // results.
                 it.searchJob?.cancel()
                 it.searchJob = it.viewModelScope.launch(Dispatchers.IO) {
-                    SortCoroutine(it, onResult)
+                    it.sort(onResult)
                 }
             }
         }

@@ -69,3 +69,16 @@ private fun writeToAlbum(context: Context, fileName: String, albumName: String, 
     }
     return uri
 }
+
+/**
+ * Copies the image file into the album (the app's album when albumName is null) and returns its
+ * content uri; throws when it can not be saved.
+ */
+fun saveImage(context: Context, fileName: String, file: File, albumName: String?): Uri =
+    saveFileToAlbum(context, fileName, file, albumName ?: DEFAULT_ALBUM)
+
+/**
+ * Writes a scanner page bitmap as a JPEG into the app's album; null when it could not be saved.
+ */
+fun saveScannerImage(bitmap: Bitmap, context: Context, fileName: String): Uri? =
+    saveBitmapToAlbum(bitmap, context, fileName)
