@@ -1,7 +1,6 @@
 package app.document.list
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.lorbevel.scanner.databinding.ActivityHostBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Marked as a Hilt entry point so this activity can receive injected dependencies.
  */
 @AndroidEntryPoint
-class HostActivity : AppCompatActivity() {
+class HostActivity : Hilt_HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
