@@ -21,14 +21,14 @@ suspend fun DocumentListFragment.exportSinglePicture(
             // Counter added to the timestamp so every saved file gets a distinct name
             var index = 0
             documentList.forEach { file ->
-                val entityList = DbManager.getDataContentDao().getByParentId(file.entity.id)
+                val entityList = DbManager.dataContentDao.getByParentId(file.entity.id)
                 entityList.forEach { content ->
                     LogHelper.i("DE", "entity.imgPath:${content.imgPath}")
                     val imgFile = File(content.imgPath)
                     // Name is the current time plus the running index. For example, at 1000 ms,
                     // indexes 0, 1 and 2 give 1000.jpg, 1001.jpg and 1002.jpg.
                     saveImage(
-                        fragment.getHostFragment().requireActivity(),
+                        fragment.hostFragment.requireActivity(),
                         "${System.currentTimeMillis() + index}.jpg",
                         imgFile,
                         null
