@@ -1,5 +1,7 @@
 package app.container
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +23,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class VipInfoActivity : BaseTranslateStatusBarActivity() {
+
+    companion object {
+        fun newIntent(context: Context): Intent = Intent(context, VipInfoActivity::class.java)
+    }
 
     var binding: BpobyBinding? = null
 

@@ -8,12 +8,12 @@ import android.widget.RadioGroup
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.sub.DateFormatter
 import app.sub.PagerPageBinding
 import app.sub.RenewalPagerAdapter
-import app.sub.StatusBarUtils
 import app.base.sub.SubSpHelper
 import com.base.subscribe.R
 import com.base.subscribe.UserManager
@@ -33,7 +33,7 @@ class RenewalManagerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mBinding = PagerPageBinding.inflate(layoutInflater)
         // Lets the content draw under the system bars.
-        StatusBarUtils.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         setContentView(mBinding.root)
         // Must run after mBinding is assigned, because each of these calls reads the binding.
         initView()
@@ -49,12 +49,11 @@ class RenewalManagerActivity : AppCompatActivity() {
         if (userInfo != null) {
             // A null or blank nickname falls back to the visitor label.
             mBinding.tvPersonName.text = userInfo.nickName?.takeIf(String::isNotBlank) ?: getString(R.string.string_visitor)
-            Glide.l(this)
-                .Il(this)
-                .IlI(userInfo.avatar)
-                .III(R.drawable.icon_default_user)
-                .lI(R.drawable.icon_default_user)
-                .I1II(mBinding.ivPersonImg)
+            Glide.with(this)
+                .load(userInfo.avatar)
+                .placeholder(R.drawable.icon_default_user)
+                .error(R.drawable.icon_default_user)
+                .into(mBinding.ivPersonImg)
         }
         if (checkIsVip()) {
             mBinding.ivSubVipTag.isVisible = true
@@ -66,7 +65,7 @@ class RenewalManagerActivity : AppCompatActivity() {
                 mBinding.tvVipState.text = getString(R.string.str_vip_forever)
             } else if (expireTime > 0) {
                 mBinding.tvVipState.text =
-                        getString(R.string.str_vip_finish_time_info, DateFormatter.format(expireTime, "yyyy-MM-dd"))
+                        getString(R.string.str_vip_finish_time_info, DateFormatter.formatTime(expireTime, "yyyy-MM-dd"))
             }
         } else {
             mBinding.ivSubVipTag.isVisible = false
