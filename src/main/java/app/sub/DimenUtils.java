@@ -11,7 +11,7 @@ public abstract class DimenUtils {
     public static final int dpToPx(int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dp,
-                SubInitManager.INSTANCE.getAppContext$page_subscribe_release().getResources().getDisplayMetrics()
+                SubInitManager.INSTANCE.getAppContext().getResources().getDisplayMetrics()
         );
     }
 }
