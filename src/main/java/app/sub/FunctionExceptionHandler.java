@@ -15,7 +15,7 @@ public final class FunctionExceptionHandler extends AbstractCoroutineContextElem
     public final Function1<Throwable, Unit> callback;
 
     public FunctionExceptionHandler(Function1<Throwable, Unit> cb) {
-        super(CoroutineExceptionHandler.Key.I);
+        super(CoroutineExceptionHandler.Key);
         this.callback = cb;
     }
 

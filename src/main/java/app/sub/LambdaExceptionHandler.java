@@ -15,7 +15,7 @@ public final class LambdaExceptionHandler extends AbstractCoroutineContextElemen
     public final Function1<Throwable, Unit> callback;
 
     public LambdaExceptionHandler(Function1<Throwable, Unit> cb) {
-        super(CoroutineExceptionHandler.Key.I);
+        super(CoroutineExceptionHandler.Key);
         this.callback = cb;
     }
 

@@ -136,6 +136,14 @@ class RenewalManagerActivity : AppCompatActivity() {
         // 项目可在启动activity之前设置取消续费dialog的主题样式.然后直接start.
         var cancelRenewalDialogTheme: Int = R.style.CancelRenewalDialog
 
+        /**
+         * The tab group's checked change (RenewalCheckedListener, index 0).
+         */
+        @JvmStatic
+        fun onRadioChecked(activity: RenewalManagerActivity, group: RadioGroup, checkedId: Int) {
+            activity.onRenewalTypeChecked(group, checkedId)
+        }
+
         @JvmStatic
         fun launch(context: Context, theme: Int = R.style.CancelRenewalDialog) {
             // The theme is held in a static field rather than an intent extra, so the last launch
