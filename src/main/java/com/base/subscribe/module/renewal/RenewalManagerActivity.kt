@@ -8,12 +8,12 @@ import android.widget.RadioGroup
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.sub.DateFormatter
 import app.sub.PagerPageBinding
 import app.sub.RenewalPagerAdapter
-import app.sub.StatusBarUtils
 import app.base.sub.SubSpHelper
 import com.base.subscribe.R
 import com.base.subscribe.UserManager
@@ -33,7 +33,7 @@ class RenewalManagerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         mBinding = PagerPageBinding.inflate(layoutInflater)
         // Lets the content draw under the system bars.
-        StatusBarUtils.setDecorFitsSystemWindows(window, false);
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         setContentView(mBinding.root)
         // Must run after mBinding is assigned, because each of these calls reads the binding.
         initView()
@@ -49,12 +49,11 @@ class RenewalManagerActivity : AppCompatActivity() {
         if (userInfo != null) {
             // A null or blank nickname falls back to the visitor label.
             mBinding.tvPersonName.text = userInfo.nickName?.takeIf(String::isNotBlank) ?: getString(R.string.string_visitor)
-            Glide.l(this)
-                .Il(this)
-                .IlI(userInfo.avatar)
-                .III(R.drawable.icon_default_user)
-                .lI(R.drawable.icon_default_user)
-                .I1II(mBinding.ivPersonImg)
+            Glide.with(this)
+                .load(userInfo.avatar)
+                .placeholder(R.drawable.icon_default_user)
+                .error(R.drawable.icon_default_user)
+                .into(mBinding.ivPersonImg)
         }
         if (checkIsVip()) {
             mBinding.ivSubVipTag.isVisible = true
@@ -66,7 +65,7 @@ class RenewalManagerActivity : AppCompatActivity() {
                 mBinding.tvVipState.text = getString(R.string.str_vip_forever)
             } else if (expireTime > 0) {
                 mBinding.tvVipState.text =
-                        getString(R.string.str_vip_finish_time_info, DateFormatter.format(expireTime, "yyyy-MM-dd"))
+                        getString(R.string.str_vip_finish_time_info, DateFormatter.formatTime(expireTime, "yyyy-MM-dd"))
             }
         } else {
             mBinding.ivSubVipTag.isVisible = false
@@ -136,6 +135,14 @@ class RenewalManagerActivity : AppCompatActivity() {
 
         // 项目可在启动activity之前设置取消续费dialog的主题样式.然后直接start.
         var cancelRenewalDialogTheme: Int = R.style.CancelRenewalDialog
+
+        /**
+         * The tab group's checked change (RenewalCheckedListener, index 0).
+         */
+        @JvmStatic
+        fun onRadioChecked(activity: RenewalManagerActivity, group: RadioGroup, checkedId: Int) {
+            activity.onRenewalTypeChecked(group, checkedId)
+        }
 
         @JvmStatic
         fun launch(context: Context, theme: Int = R.style.CancelRenewalDialog) {
