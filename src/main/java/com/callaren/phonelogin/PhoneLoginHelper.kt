@@ -13,6 +13,8 @@ import android.content.Context
 import com.callaren.phonelogin.data.PhoneLoginParams
 import com.callaren.phonelogin.data.PlCallback
 import com.callaren.phonelogin.data.ProtocolParams
+import com.lorbevel.kitcommon.manager.KitCommManager
+import com.lorbevel.scanner.R
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -61,8 +63,8 @@ object PhoneLoginHelper {
 
     var logPrint = false
 
-    /** Base URL of the login API; the system property "scanner.baseUrl" points it elsewhere. */
-    var baseUrl: String = System.getProperty("scanner.baseUrl") ?: "http://127.0.0.1:8080/"
+    /** Base URL of the login API: the app's setting server_base_url. */
+    var baseUrl: String = KitCommManager.context.getString(R.string.server_base_url)
 
     private var retrofit: Retrofit? = null
     private var retrofitBaseUrl: String? = null

@@ -25,19 +25,14 @@ public final class ReportFlags {
 
     /**
      * The server that reports go to: the app's base URL setting (string server_base_url), without
-     * a trailing slash since callers append the path; empty while there is no application or no
-     * such setting.
+     * a trailing slash since callers append the path; empty while there is no application.
      */
     public static String getBaseUrl() {
         Application app = application;
         if (app == null) {
             return "";
         }
-        int id = app.getResources().getIdentifier("server_base_url", "string", app.getPackageName());
-        if (id == 0) {
-            return "";
-        }
-        String url = app.getString(id);
+        String url = app.getString(com.lorbevel.scanner.R.string.server_base_url);
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
