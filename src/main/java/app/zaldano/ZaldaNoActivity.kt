@@ -152,7 +152,7 @@ class ZaldaNoActivity : ActivityView() {
                             orPos[index] = Point(point.x, point.y)
                         }
 
-                        d.originPositions = orPos
+                        d.originPositions = orPos.requireNoNulls()
 
                         LogHelper.log(
                             "EM",
@@ -188,9 +188,9 @@ class ZaldaNoActivity : ActivityView() {
         // "from" 0 edits the front cards, any other value the back cards.
         sourceType = activity.intent.getIntExtra("from", 0)
         if (sourceType == 0) {
-            mDataList = ZaldaNoStore.frontCards
+            mDataList = IdCardPrinter.frontCards
         } else {
-            mDataList = ZaldaNoStore.backCards
+            mDataList = IdCardPrinter.backCards
         }
         position = activity.intent.getIntExtra("position", 0)
         mViewBinding.ivBack.onClick {
