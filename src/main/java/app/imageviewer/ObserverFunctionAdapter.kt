@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(
     private val function: Function1<Any?, Unit>
 ) : Observer<Any>, FunctionAdapter {
-    override val functionDelegate: Function<*> = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
     override fun onChanged(value: Any) {
         this.function(value)
@@ -20,7 +20,7 @@ internal class ObserverFunctionAdapter(
     override fun equals(other: Any?): Boolean {
         return other is Observer<*>
                 && other is FunctionAdapter
-                && this.function == other.functionDelegate
+                && this.function == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
