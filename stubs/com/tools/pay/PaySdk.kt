@@ -1,6 +1,8 @@
 package com.tools.pay
 
 import android.app.Activity
+import android.content.Context
+import com.lorbevel.kitcommon.manager.KitCommManager
 import com.tools.pay.entity.Sku
 import com.tools.pay.entity.SubscribeInfo
 import com.tools.pay.entity.User
@@ -10,6 +12,18 @@ import com.tools.pay.entity.User
  * signed-in user; addVipDay grants nothing.
  */
 object PaySdk {
+
+    /**
+     * The app's context: the SDK would be handed it at start; the app sets it on its kit.
+     */
+    val context: Context
+        get() = KitCommManager.mContext
+
+    /**
+     * Nothing to refresh: the stand-in never completes a sign-in.
+     */
+    fun onLoginSuccess() {
+    }
 
     fun isVip(): Boolean = false
 

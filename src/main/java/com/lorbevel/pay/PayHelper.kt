@@ -33,8 +33,17 @@ class PayHelper {
         @JvmField
         var nextCallbackHolder: ((Any?) -> Unit)? = null
 
+        /**
+         * Where pay and sign-in events go: every caller passes (event, key, value, type).
+         */
         @JvmField
-        var payResultCallback: ((productInfo: BaseProductInfo?, orderId: String, result: Boolean?, errorMsg: String?) -> Unit)? = null
+        var payResultCallback: ((event: String, key: String, value: String, type: Int) -> Unit)? = null
+
+        /**
+         * Whether push notifications are on (the settings page's switch).
+         */
+        @JvmField
+        var notificationSwitch: Boolean = true
 
         @JvmStatic
         fun checkVipOrPay(context: Context, onVip: (() -> Unit)?) {
