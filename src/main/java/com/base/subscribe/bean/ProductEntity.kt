@@ -10,6 +10,11 @@ class ProductEntity(
     var external: SkuExternal? = null,
     var renewalPeriod: String = ""
 ) {
+    /**
+     * Whether the page selects this product at first.
+     */
+    var isDefaultSelected: Boolean? = null
+
     private val paySkus = HashMap<Int, Sku>()
 
     init {

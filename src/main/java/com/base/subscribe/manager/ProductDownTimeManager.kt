@@ -1,17 +1,35 @@
 package com.base.subscribe.manager
 
-import android.content.Context
-import com.base.subscribe.SubInitManager
+import app.sub.ProductCountDownSp
 
 /**
- * Discount countdowns, by timer tag: when each started (product_count_down_time_sp).
+ * Discount countdowns, by timer tag: when each started (stored in ProductCountDownSp).
  */
 object ProductDownTimeManager {
 
-    private const val SP_NAME = "product_count_down_time_sp"
+    private val sp: ProductCountDownSp
+        get() = ProductCountDownSp.lazyInstance.value
 
-    private fun getStartTime(tag: String): Long =
-        SubInitManager.appContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getLong(tag, -1L)
+    /**
+     * Forgets the countdown's start, so it starts again at the next save.
+     */
+    fun resetStartTime(tag: String) {
+        sp.remove(tag)
+    }
+
+    /**
+     * Records the start once; a countdown already started keeps its start time.
+     */
+    fun saveStartTime(tag: String, time: Long) {
+        if (getStartTime(tag) == -1L) {
+            sp.putLong(tag, time)
+        }
+    }
+
+    /**
+     * The countdown's start, or -1 when it has not started.
+     */
+    fun getStartTime(tag: String): Long = sp.getLong(tag, -1L)
 
     /**
      * True once interval hours have passed since the countdown started; a countdown that never
