@@ -40,6 +40,6 @@ class AlbumPermissionCallback(
      */
     override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         dialog.dismiss()
-        owner.onStorageDenied()
+        owner.choiceAlbum()
     }
 }

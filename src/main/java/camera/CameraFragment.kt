@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.processing.ll_2
+import androidx.camera.core.processing.DispatchRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.cardview.widget.CardView
@@ -107,6 +107,21 @@ class CameraFragment : FragmentView() {
     val previewRect = RectF()
 
     val mainHandler = Handler(Looper.getMainLooper())
+
+    // State that the screen's listeners keep here: tap-to-focus indicator size (px, set on the
+    // first tap), the swipe between scan types, the capture animation and the camera set-up.
+    var touchSize = 0
+    var touchStartX = 0f
+    var touchStartY = 0f
+    var touchCurrentX = 0f
+    var touchCurrentY = 0f
+    var swipeThreshold = 100f
+    var isAnimating = false
+    var isPhotoTaken = false
+    var isPageSwitched = false
+    var isInitialized = false
+    var isCameraBound = false
+    var takePhotoStartTime: Long = 0
 
 
     /**
@@ -219,7 +234,7 @@ class CameraFragment : FragmentView() {
             target.setImageDrawable(binding.ivDefaultThumb.drawable)
         } else {
             Glide.with(binding.root.context)
-                .load(capturedPhotos.last().selected)
+                .load(capturedPhotos.last().cardPath)
                 .into(target)
         }
         val llay = binding.groupPreBottom
@@ -228,7 +243,7 @@ class CameraFragment : FragmentView() {
         } else {
             // Runs only for the first thumbnail, when exactly one photo is held.
             if (isFirst && capturedPhotos.size == 1) {
-                this.binding?.pageCardView?.setState(3)
+                this.binding?.pageCardView?.setPageType(3)
             }
             if (capturedPhotos.size <= 2) {
                 llay.visibility = if (capturedPhotos.size >= 2) View.VISIBLE else View.INVISIBLE
@@ -277,15 +292,13 @@ class CameraFragment : FragmentView() {
         PickerConfig2.defaultCropPageCls = HomeActivity::class.java
         PickerConfig2.defaultCropResultReturn = false
         PickerConfig2.defaultNeedCrop = false
-        val callback = AlbumResultCallback(this)
-        PickerConfig2.cropHandler = callback
-        PickerConfig2.onCancel = CameraSetDismissAction
-        val onCrop = PickerConfig2.cropHandler
+        val callback = CameraFragmentChoiceAlbum11(this)
+        PickerConfig2.onCancel = CameraFragmentChoiceAlbum12
         val onCancel = PickerConfig2.onCancel
         // The picker gets its callbacks through static fields, so they must be set before
         // startActivity.
-        MediaPickerActivity.resultCallback = onCrop
-        MediaPickerActivity.cancelCallback = onCancel
+        MediaPickerActivity.pickCallback = callback
+        MediaPickerActivity.resumeCallback = onCancel
         val intent =
             Intent(
                 context,
@@ -326,19 +339,19 @@ class CameraFragment : FragmentView() {
         val photos = capturedPhotos
         if (ScanHelper.isCardMode()) {
             if (multiPhotoMode) {
-                IdCardPrinter.multiCropList.clear()
-                IdCardPrinter.multiCropList.addAll(photos.map { ZaldaNoData(it.path, it.selected) })
+                IdCardPrinter.backCards.clear()
+                IdCardPrinter.backCards.addAll(photos.map { ZaldaNoData(it.sourcePath, it.cardPath) })
                 val intent = Intent(context, ConfirmExitAltActivity::class.java)
                 context.startActivity(intent)
             } else {
-                IdCardPrinter.doubleCropList.clear()
-                IdCardPrinter.doubleCropList.addAll(photos.map { ZaldaNoData(it.path, it.selected) })
+                IdCardPrinter.frontCards.clear()
+                IdCardPrinter.frontCards.addAll(photos.map { ZaldaNoData(it.sourcePath, it.cardPath) })
                 val intent = Intent(context, ConfirmExitActivity::class.java)
                 context.startActivity(intent)
             }
         } else {
             val first = photos[0]
-            ImageViewerActivity.Companion.start(context, first.selected, ScanHelper.scanType, false)
+            ImageViewerActivity.Companion.start(context, first.sourcePath, ScanHelper.getScanMode(), false)
         }
     }
 
@@ -371,18 +384,18 @@ class CameraFragment : FragmentView() {
         } else {
             // Only scan types 1, 2 and 3 have a first-time flag. Any other type gets false, so its
             // guide appears only when force is true.
-            val isFirst: Boolean? = when (ScanHelper.scanType) {
+            val isFirst: Boolean? = when (ScanHelper.getScanMode()) {
                 2 -> AIIdentifyConfig.getInstance(mContext!!)
-                    ?.getBoolean("ai_clsmw_key_document_scanner_first", true)
+                    ?.getBoolean2("ai_clsmw_key_document_scanner_first", true)
                 3 -> AIIdentifyConfig.getInstance(mContext!!)
-                    ?.getBoolean("ai_clsmw_key_table_scanner_first", true)
+                    ?.getBoolean2("ai_clsmw_key_table_scanner_first", true)
                 1 -> AIIdentifyConfig.getInstance(mContext!!)
-                    ?.getBoolean("ai_clsmw_key_text_scanner_first", true)
+                    ?.getBoolean2("ai_clsmw_key_text_scanner_first", true)
                 else -> false
             }
             var showGuide: OnboardingPage? = null
             if (isFirst == true || force) {
-                showGuide = when (ScanHelper.scanType) {
+                showGuide = when (ScanHelper.getScanMode()) {
                     2 -> OnboardingPage("lottie/lottie_document_scanner.json", 2131951960, 2131951916)
                     1 -> OnboardingPage("lottie/lottie_text_scanner.json", 2131952234, 2131952710)
                     else -> OnboardingPage("lottie/lottie_excel_scan.json", 2131952353, 2131952205)
@@ -390,18 +403,18 @@ class CameraFragment : FragmentView() {
             }
             // 首次展示后记录为已展示
             if (isFirst == true) {
-                when (ScanHelper.scanType) {
+                when (ScanHelper.getScanMode()) {
                     2 -> {
                         AIIdentifyConfig.getInstance(mContext!!)
-                            ?.putBoolean("ai_clsmw_key_document_scanner_first", false)
+                            ?.putBoolean2("ai_clsmw_key_document_scanner_first", false)
                     }
                     1 -> {
                         AIIdentifyConfig.getInstance(mContext!!)
-                            ?.putBoolean("ai_clsmw_key_text_scanner_first", false)
+                            ?.putBoolean2("ai_clsmw_key_text_scanner_first", false)
                     }
                     else -> {
                         AIIdentifyConfig.getInstance(mContext!!)
-                            ?.putBoolean("ai_clsmw_key_table_scanner_first", false)
+                            ?.putBoolean2("ai_clsmw_key_table_scanner_first", false)
                     }
                 }
             }
@@ -419,7 +432,7 @@ class CameraFragment : FragmentView() {
             if (ScanHelper.isCardMode()) {
                 //卡片类型先检查次数
                 val context = fragment.requireContext()
-                val callback = AlbumPermissionCallback(this)
+                val callback = StartChoiceAlbumCallback(this)
                 PayHelper.checkFreeUse(context, "card", callback, null)
             } else {
                 //其他类型直接进入相册
@@ -444,7 +457,7 @@ class CameraFragment : FragmentView() {
         // 初始化相机
         fragment.activity?.let { activity ->
             binding?.let { binding ->
-                val runnable = ll_2(this, activity, binding, 8)
+                val runnable = DispatchRunnable(this, activity, binding, 8)
                 // Camera setup is posted to the preview view so it runs on the UI thread once the
                 // view is attached, not during view creation.
                 binding.previewView.post(runnable)
@@ -453,7 +466,7 @@ class CameraFragment : FragmentView() {
 
         this.binding?.ivClose?.setOnClickListener(ControlClickListener(this, 5))
         this.binding?.tvTitle?.text = ScannerApplicationUtils.getString(
-            if (ScanHelper.scanType == 2) 2131951858 else 2131952601
+            if (ScanHelper.getScanMode() == 2) 2131951858 else 2131952601
         )
         this.binding?.ivFlash?.setOnClickListener(ControlClickListener(this, 6))
         this.binding?.ivHelp?.setOnClickListener(ControlClickListener(this, 7))
@@ -471,7 +484,7 @@ class CameraFragment : FragmentView() {
         if (bar != null) {
             // Maps scan type to tab: 1→0, 2→1, 3→2, 4→3. Any other type falls back to tab 0.
             var currentIndex = 0
-            val scanType = ScanHelper.scanType
+            val scanType = ScanHelper.getScanMode()
             if (scanType != 1) {
                 if (scanType != 2) {
                     if (scanType == 3) {
@@ -504,9 +517,9 @@ class CameraFragment : FragmentView() {
                     2131952577,
                     2131952674
                 )
-                val callback = CameraPermissionCallback(this)
+                val callback = CameraFragmentCheckCameraPermission11(this)
                 if (!dialog.isShowing) {
-                    dialog.onConfirmClick = callback
+                    dialog.afterShowListener = callback
                     dialog.show()
                 }
             }
@@ -585,7 +598,7 @@ class CameraFragment : FragmentView() {
                         PayHelper.checkFreeUse(
                             ctx,
                             "",
-                            PickedImageCallback(this, path),
+                            CameraFragmentOnResume111(this, path),
                             null
                         )
                     }

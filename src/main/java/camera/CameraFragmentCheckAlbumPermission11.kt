@@ -13,7 +13,7 @@ class CameraFragmentCheckAlbumPermission11(
 ) : KitPermissionDecCommonDialog.AfterShowListener {
     override fun onAfterShow(dialog: KitPermissionDecCommonDialog) {
         // No request is made without a host context.
-        val activity = outer.host.context ?: return
+        val activity = outer.hostFragment.context ?: return
         val xXPermissions = XXPermissions.with(activity)
         xXPermissions.permission(PermissionHelper.getAlbumPermissions())
         xXPermissions.unchecked()

@@ -12,7 +12,7 @@ class CameraFragmentCheckCameraPermission11(
      * host context.
      */
     override fun onAfterShow(dialog: KitPermissionDecCommonDialog) {
-        val activity = outer.host.context ?: return
+        val activity = outer.hostFragment.context ?: return
         val xXPermissions = XXPermissions.with(activity)
         xXPermissions.permission(Permission.CAMERA)
         xXPermissions.request(CameraPermissionCallback(dialog, outer))

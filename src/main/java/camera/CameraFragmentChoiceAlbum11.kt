@@ -4,16 +4,16 @@ import com.lorbevel.scanner.presentation.viewmodel.identify.picker.data.PickerIn
 
 class CameraFragmentChoiceAlbum11(
     private val outer: CameraFragment,
-) : (List<*>, PickerInfo, Boolean) -> Boolean {
+) : (ArrayList<PickerInfo>, PickerInfo?, Boolean) -> Boolean {
     override fun invoke(
-        selectedPhotos: List<*>,
-        albumInfo: PickerInfo,
+        selectedPhotos: ArrayList<PickerInfo>,
+        albumInfo: PickerInfo?,
         isOverOrigin: Boolean,
     ): Boolean {
         // Remembers the chosen album on the fragment; always returns false.
         return run {
-            outer.isAlbumSelected = true
-            outer.selectedAlbum = albumInfo
+            outer.pendingAlbumResult = true
+            outer.pickedInfo = albumInfo
             false
         }
     }

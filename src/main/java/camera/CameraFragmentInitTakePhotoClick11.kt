@@ -15,7 +15,7 @@ class CameraFragmentInitTakePhotoClick11(
             // 检查卡片识别权限
             PayHelper.checkFreeUse(view.context, "card", CameraFragmentInitTakePhotoClick111(outer), null)
         } else {
-            outer.openCamera()
+            outer.parseTakPhoto()
         }
     }
 }

@@ -2,11 +2,11 @@ package camera
 
 class CameraFragmentInitTakePhotoClick111(
     private val outer: CameraFragment,
-) : (Boolean) -> Unit {
+) : (Any?) -> Unit {
     /**
      * Callback given to the card free-use check; opens the camera.
      */
-    override fun invoke(hasShown: Boolean) {
-        outer.openCamera()
+    override fun invoke(hasShown: Any?) {
+        outer.parseTakPhoto()
     }
 }

@@ -10,12 +10,12 @@ class CameraFragmentInitView21(
 ) : () -> Unit {
     override fun invoke() {
         // Without a host context there is nothing to check or show.
-        val activity = outer.host.context ?: return
+        val activity = outer.hostFragment.context ?: return
         val isPermissionGranted = XXPermissions.isGranted(activity, PermissionHelper.getAlbumPermissions())
-        LogHelper.d(TAG, "checkAlbumPermission => $isPermissionGranted")
+        LogHelper.d("DA", "checkAlbumPermission => $isPermissionGranted")
         if (isPermissionGranted) {
             // 已获取到权限，直接调用打开相册功能
-            outer.openAlbum()
+            outer.choiceAlbum()
             // Granted permission skips the explanation dialog entirely.
             return
         }

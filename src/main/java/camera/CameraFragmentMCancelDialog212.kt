@@ -7,6 +7,6 @@ class CameraFragmentMCancelDialog212(
      * Hides the cancel dialog through the fragment when invoked.
      */
     override fun invoke() {
-        outer.setCancelDialogVisible(false)
+        outer.mCancelDialog?.dismiss()
     }
 }

@@ -1,19 +1,19 @@
 package camera
 
 import android.graphics.Bitmap
-import com.lorbevel.scanner.databinding.FragmentCameraBinding
+import com.lorbevel.scanner.databinding.HjakjBinding
 
 internal fun CameraFragment.saveCapturedImages(
-    binding: FragmentCameraBinding,
+    binding: HjakjBinding,
     bigBitmap: Bitmap,
     smallBitmap: Bitmap
 ) {
-    val bean = handleMainBitmap(binding, bigBitmap)
-    val beanSmall = handleThumbBitmap(binding, smallBitmap)
+    val bean = saveSnapshot(binding, bigBitmap)
+    val beanSmall = saveCardImage(binding, smallBitmap)
     // Both beans are built first; camera temp pairs the main and thumbnail paths only when
     // selected.
-    if (beanSmall.isSelectPicture) {
+    if (beanSmall.selected) {
         // 给镜头默认的临时态赋值
-        setCameraTemp(CameraTemp(bean.picturePath, beanSmall.picturePath))
+        addPhoto(CameraTemp(bean.path, beanSmall.path))
     }
 }

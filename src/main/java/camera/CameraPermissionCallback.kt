@@ -36,6 +36,6 @@ class CameraPermissionCallback(
 
     override fun onGranted(permissions: ArrayList<String>, allGranted: Boolean) {
         dialog.dismiss()
-        owner.onCameraDenied()
+        owner.setupCaptureControls()
     }
 }

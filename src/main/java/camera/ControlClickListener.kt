@@ -17,7 +17,7 @@ class ControlClickListener(
         when (action) {
             0 -> {
                 fragment!!.binding?.hintView?.visibility = View.GONE
-                fragment!!.binding?.controlGroup?.visibility = View.INVISIBLE
+                fragment!!.binding?.groupCapture?.visibility = View.INVISIBLE
                 fragment!!.binding?.guideView?.visibility = View.VISIBLE
                 fragment!!.binding?.pageCardView?.visibility = View.VISIBLE
                 // Page type is 2 before a page switch and 1 after it.
@@ -26,12 +26,12 @@ class ControlClickListener(
 
             1 -> {
                 fragment!!.isPageSwitched = true
-                fragment!!.updatePageMode()
+                fragment!!.updateModeViews()
             }
 
             2 -> {
                 fragment!!.isPageSwitched = false
-                fragment!!.updatePageMode()
+                fragment!!.updateModeViews()
             }
 
             3, 4 -> {
@@ -44,44 +44,44 @@ class ControlClickListener(
             }
 
             6 -> {
-                fragment!!.runWhenReady(InitViewCallback(fragment!!))
+                fragment!!.withGuideHidden(CameraFragmentInitView21(fragment!!))
             }
 
             7 -> {
-                fragment!!.setCaptureState(true)
+                fragment!!.showGuideDialog(true)
             }
 
             // With nothing selected, capture finishes at once; otherwise the confirm dialog is
             // shown, never twice over.
             8 -> {
-                if (fragment.selectedItems.isEmpty()) {
-                    fragment!!.finishCapture(false)
+                if (fragment.capturedPhotos.isEmpty()) {
+                    fragment!!.backChoiceCardView(false)
                 } else {
-                    fragment!!.confirmDialog.value?.takeIf { !it.isShowing }?.show()
+                    fragment!!.mCancelDialog?.takeIf { !it.isShowing }?.show()
                 }
             }
 
             9 -> {
                 // Ignored while an animation runs or when nothing is selected.
-                if (fragment.selectedItems.isNotEmpty() && !fragment!!.isAnimating) {
-                    fragment!!.confirmSelection()
-                    fragment!!.finishCapture(true)
+                if (fragment.capturedPhotos.isNotEmpty() && !fragment!!.isAnimating) {
+                    fragment!!.openCropEditor()
+                    fragment!!.backChoiceCardView(true)
                 }
             }
 
             10 -> {
                 // Repeat taps are ignored while a photo is being taken.
-                if (!fragment!!.isTakingPhoto()) {
-                    fragment!!.runWhenReady(TakePhotoClickCallback(view, fragment!!))
+                if (!fragment!!.isCaptureLimitReached()) {
+                    fragment!!.withGuideHidden(CameraFragmentInitTakePhotoClick11(view!!, fragment!!))
                 }
             }
 
             else -> {
                 // torchState flips between 0 and 1; the icon and the torch both follow the new
                 // value.
-                fragment!!.torchState = 1 - fragment!!.torchState
-                fragment!!.binding?.torchButton?.setImageResource(if (fragment!!.torchState == 0) R.drawable.ic_torch_off else R.drawable.ic_torch_on)
-                fragment!!.camera?.cameraControl?.enableTorch(fragment!!.torchState == 1)
+                fragment!!.torchMode = 1 - fragment!!.torchMode
+                fragment!!.binding?.ivAlbum?.setImageResource(if (fragment!!.torchMode == 0) R.drawable.ic_torch_off else R.drawable.ic_torch_on)
+                fragment!!.camera?.cameraControl?.enableTorch(fragment!!.torchMode == 1)
             }
         }
     }

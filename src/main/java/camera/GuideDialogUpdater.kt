@@ -19,24 +19,24 @@ class GuideDialogUpdater(private val owner: CameraFragment) : Function3<Boolean,
         // The card guide takes precedence, and isNeedShow and bean are ignored. Thumbnails and
         // counts are cleared so no earlier shots remain visible.
         if (isNeedShowCard) {
-            binding?.thumbPreview?.alpha = 0.0f
-            binding?.thumbGroup?.visibility = View.INVISIBLE
+            binding?.ivCardBack?.alpha = 0.0f
+            binding?.groupPreBottom?.visibility = View.INVISIBLE
             binding?.thumbImage?.setImageDrawable(null)
-            binding?.thumbPreview?.setImageDrawable(null)
-            binding?.thumbCountText?.visibility = View.GONE
+            binding?.ivCardBack?.setImageDrawable(null)
+            binding?.tvImgCount?.visibility = View.GONE
             binding?.countGroup?.visibility = View.GONE
-            binding?.thumbCountText?.text = ""
-            binding?.guideLayout?.visibility = View.GONE
+            binding?.tvImgCount?.text = ""
+            binding?.flPreview?.visibility = View.GONE
             binding?.bottomPanel?.visibility = View.GONE
             binding?.cardBottomPanel?.visibility = View.VISIBLE
-            binding?.modeBar?.visibility = View.GONE
-            binding?.cardFrame?.visibility = View.GONE
-            binding?.cardGuideGroup?.visibility = View.VISIBLE
+            binding?.tabBar?.visibility = View.GONE
+            binding?.pageCardView?.visibility = View.GONE
+            binding?.flCardGuide?.visibility = View.VISIBLE
             // The numeric codes 0 to 4 tell ControlClickListener which button was pressed.
-            binding?.cardGuideButton?.setOnClickListener(ControlClickListener(owner, 0))
-            owner.initGuideActions()
-            binding?.cardLeftButton?.setOnClickListener(ControlClickListener(owner, 1))
-            binding?.cardRightButton?.setOnClickListener(ControlClickListener(owner, 2))
+            binding?.tvGuideTitle?.setOnClickListener(ControlClickListener(owner, 0))
+            owner.updateModeViews()
+            binding?.llDoubleMode?.setOnClickListener(ControlClickListener(owner, 1))
+            binding?.llMultiMode?.setOnClickListener(ControlClickListener(owner, 2))
         } else {
             binding?.bottomPanel?.visibility = View.VISIBLE
             binding?.cardBottomPanel?.visibility = View.GONE
@@ -44,16 +44,16 @@ class GuideDialogUpdater(private val owner: CameraFragment) : Function3<Boolean,
             // context. Without a context, guideLayout keeps its previous visibility.
             if (isNeedShow && bean != null) {
                 if (owner.hostFragment.context != null) {
-                    binding?.guideLayout?.visibility = View.VISIBLE
-                    binding?.guideTitle?.text = ResourceUtil.getString(bean.titleResId)
-                    binding?.guideDesc?.text = ResourceUtil.getString(bean.descResId)
-                    binding?.guideAnimation?.setAnimation(bean.lottieFileName)
-                    binding?.guideAnimation?.playAnimation()
-                    binding?.guideCloseButton?.setOnClickListener(ControlClickListener(owner, 3))
-                    binding?.guideNextButton?.setOnClickListener(ControlClickListener(owner, 4))
+                    binding?.flPreview?.visibility = View.VISIBLE
+                    binding?.tvGuideSkip?.text = ResourceUtil.getString(bean.titleResId)
+                    binding?.tvGuideDesc?.text = ResourceUtil.getString(bean.descResId)
+                    binding?.lavGuide?.setAnimation(bean.lottieFileName)
+                    binding?.lavGuide?.playAnimation()
+                    binding?.ivGuide?.setOnClickListener(ControlClickListener(owner, 3))
+                    binding?.tvGuideNext?.setOnClickListener(ControlClickListener(owner, 4))
                 }
             } else {
-                binding?.guideLayout?.visibility = View.GONE
+                binding?.flPreview?.visibility = View.GONE
             }
         }
     }

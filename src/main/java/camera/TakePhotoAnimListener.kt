@@ -4,11 +4,11 @@ import android.animation.Animator
 import android.util.Size
 import android.view.View
 import android.view.ViewGroup
-import com.lorbevel.scanner.databinding.FragmentCameraBinding
+import com.lorbevel.scanner.databinding.HjakjBinding
 
-class TakePhotoAnimListener(owner: CameraFragment, binding: FragmentCameraBinding) : Animator.AnimatorListener {
+class TakePhotoAnimListener(owner: CameraFragment, binding: HjakjBinding) : Animator.AnimatorListener {
 
-    val binding: FragmentCameraBinding = binding
+    val binding: HjakjBinding = binding
     val owner: CameraFragment = owner
 
     override fun onAnimationEnd(animator: Animator) {
@@ -18,9 +18,9 @@ class TakePhotoAnimListener(owner: CameraFragment, binding: FragmentCameraBindin
         if (owner.isPhotoTaken) {
             return
         }
-        binding.ivAnimImg.alpha = 0.0f
+        binding.ivCardFront.alpha = 0.0f
         owner.binding?.let {
-            val imageView: View = it.ivAnimImg
+            val imageView: View = it.ivCardFront
             imageView.translationX = 0.0f
             imageView.translationY = 0.0f
             // Restores the image to the preview size; previewSize must already be set or this

@@ -33,7 +33,7 @@ class TakePhotoCallback(private val owner: CameraFragment) : ImageCapture.OnImag
                 val rotation = imageInfo.rotationDegrees
                 LogHelper.info("DA", "take-photo-dress:$rotation")
                 var imgSrc = image.toBitmap()
-                val matrix = c.matrix
+                val matrix = c.transformMatrix
                 // Undo the sensor rotation. At 90 degrees a 4000x3000 frame becomes 3000x4000.
                 if (rotation != 0) {
                     matrix.reset()
@@ -43,11 +43,11 @@ class TakePhotoCallback(private val owner: CameraFragment) : ImageCapture.OnImag
                 LogHelper.info("DA", "bitmap-w:${imgSrc.width},h:${imgSrc.height}")
 
                 if (ScanHelper.isCardMode()) {
-                    val previewBd = binding.previewArea.run { Rect(0, 0, width, height) }
+                    val previewBd = binding.previewView.run { Rect(0, 0, width, height) }
                     val origBd = Rect(0, 0, imgSrc.width, imgSrc.height)
-                    val cardRect = binding.cardFrame.cardRect
+                    val cardRect = binding.pageCardView.getCardRect()
                     // The shared rect is overwritten in place on every capture.
-                    val viewRect = c.rect.apply {
+                    val viewRect = c.previewRect.apply {
                         set(cardRect.left, cardRect.top, cardRect.right, cardRect.bottom)
                     }
                     LogHelper.debug("DA", "start - Rect:$viewRect")
@@ -66,39 +66,39 @@ class TakePhotoCallback(private val owner: CameraFragment) : ImageCapture.OnImag
 
                     if (ScanHelper.isCardMode()) {
                         // multi-shot keeps collecting up to 19 shots, single shot only the first one
-                        val limit = if (c.isMultiShot) 19 else 1
+                        val limit = if (c.multiPhotoMode) 19 else 1
                         // Once the limit is reached, this falls through to the one-off save path
                         // below.
-                        if (c.capturedList.size < limit) {
+                        if (c.capturedPhotos.size < limit) {
                             launch {
-                                c.saveOriginalPhoto(binding, imgSrc)
-                                c.saveCardPhoto(binding, cardBitmap)
+                                c.saveSnapshot(binding, imgSrc)
+                                c.saveCardImage(binding, cardBitmap)
                             }
                             launch(Dispatchers.Main) {
-                                c.capturedList.add(cardBitmap)
-                                binding.thumbGroup.visibility = View.VISIBLE
+                                c.capturedPhotos.add(cardBitmap)
+                                binding.groupPreBottom.visibility = View.VISIBLE
                                 binding.thumbImage.setImageBitmap(cardBitmap)
-                                binding.thumbPreview.setImageBitmap(cardBitmap)
-                                binding.thumbPreview.alpha = 1.0f
+                                binding.ivCardBack.setImageBitmap(cardBitmap)
+                                binding.ivCardBack.alpha = 1.0f
                             }
                             // Closed here because return@launch skips the close at the end.
                             image.close()
                             return@launch
                         }
                     }
-                    val saveOriginal = c.saveOriginalPhoto(binding, imgSrc)
-                    val saveBean2 = c.saveCardPhoto(binding, cardBitmap)
+                    val saveOriginal = c.saveSnapshot(binding, imgSrc)
+                    val saveBean2 = c.saveCardImage(binding, cardBitmap)
                     // A temp record is written only when the cropped result is selected.
                     if (saveBean2.selected) {
-                        c.saveCameraTemp(CameraTemp(saveOriginal.path, saveBean2.path))
+                        c.addPhoto(CameraTemp(saveOriginal.path, saveBean2.path))
                     }
-                    launch(Dispatchers.Main) { c.returnCropPath(saveBean2) }
+                    launch(Dispatchers.Main) { c.applyCaptureResult(saveBean2) }
                 } else {
-                    val saveOriginal = c.saveOriginalPhoto(binding, imgSrc)
+                    val saveOriginal = c.saveSnapshot(binding, imgSrc)
                     if (saveOriginal.selected) {
-                        c.saveCameraTemp(CameraTemp(saveOriginal.path, ""))
+                        c.addPhoto(CameraTemp(saveOriginal.path, ""))
                     }
-                    launch(Dispatchers.Main) { c.returnCropPath(saveOriginal) }
+                    launch(Dispatchers.Main) { c.applyCardResult(saveOriginal) }
                 }
             }
             image.close()

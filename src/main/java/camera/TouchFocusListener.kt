@@ -26,10 +26,10 @@ class TouchFocusListener(
         val y = event.y.toInt()
         val binding = owner.binding
         if (binding != null) {
-            val indicator = binding.focusIndicator
+            val indicator = binding.ivPreview
             // Clears a pending fade-out from an earlier tap, along with anything else queued on
             // this handler.
-            hideFocusIndicator(owner.handler)
+            hideFocusIndicator(owner.mainHandler)
             // Computed once: 60dp becomes 180 px at density 3.
             if (owner.touchSize == 0) {
                 val dp = 60f
@@ -56,7 +56,7 @@ class TouchFocusListener(
             indicator.translationY = targetY
             indicator.alpha = 1f
 
-            owner.handler.postDelayed(FadeOutTask(binding), 600L)
+            owner.mainHandler.postDelayed(FadeOutTask(binding), 600L)
         }
 
         // Metering uses the raw tap position, not the clamped indicator position.

@@ -17,7 +17,7 @@ import com.lorbevel.scanner.presentation.viewmodel.identify.main.utils.Base64Uti
  */
 object ScanHelper {
     private var scanMode: Int = 0
-    private fun getScanMode(): Int {
+    fun getScanMode(): Int {
         return scanMode
     }
 
@@ -50,6 +50,14 @@ object ScanHelper {
 
     fun isCardMode(): Boolean {
         return getScanMode() == 4
+    }
+
+    /**
+     * Folder of the camera's photos under the camera temp dir: the mode's name (doc, excel,
+     * text_scan, card).
+     */
+    fun getSaveDir(): String? {
+        return getScanModeName()
     }
 
     /**

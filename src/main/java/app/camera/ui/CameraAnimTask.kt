@@ -7,11 +7,12 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import camera.CameraFragment
+import camera.TakePhotoAnimListener
 import com.lorbevel.kitcommon.utils.DimensionUtil
-import com.lorbevel.scanner.databinding.FragmentCameraBinding
+import com.lorbevel.scanner.databinding.HjakjBinding
 
 /**
- * Kind 0 runs the capture animation with a FragmentCameraBinding payload; any other kind starts
+ * Kind 0 runs the capture animation with a HjakjBinding payload; any other kind starts
  * the preview with a PreviewView payload.
  */
 class CameraAnimTask(
@@ -23,7 +24,7 @@ class CameraAnimTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val binding = payload as FragmentCameraBinding
+                val binding = payload as HjakjBinding
                 controller.takePhotoStartTime = System.currentTimeMillis()
                 binding.captureView.alpha = 1f
 

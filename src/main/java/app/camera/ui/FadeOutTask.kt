@@ -1,9 +1,9 @@
 package app.camera.ui
 
-import com.lorbevel.scanner.databinding.FragmentCameraBinding
+import com.lorbevel.scanner.databinding.HjakjBinding
 
 class FadeOutTask(
-    @JvmField val binding: FragmentCameraBinding
+    @JvmField val binding: HjakjBinding
 ) : Runnable {
 
     /**

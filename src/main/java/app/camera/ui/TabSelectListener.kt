@@ -12,8 +12,8 @@ class TabSelectListener(
     override fun onTabSelected(position: Int) {
         // scanMode is one-based: tab 0 gives mode 1. Pending items are cleared on every switch;
         // the layout refreshes only while the bottom bar shows.
-        ScanHelper.scanMode = position + 1
-        controller.pendingItems.clear()
+        ScanHelper.setScanMode(position + 1)
+        controller.capturedPhotos.clear()
         val bottomBar = controller.binding?.bottomBar
         if (bottomBar != null && bottomBar.visibility != View.INVISIBLE) {
             controller.refreshLayout(false)
