@@ -16,7 +16,7 @@ class ControlClickListener(
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                fragment!!.binding?.hintView?.visibility = View.GONE
+                fragment!!.binding?.ivPreview?.visibility = View.GONE
                 fragment!!.binding?.groupCapture?.visibility = View.INVISIBLE
                 fragment!!.binding?.guideView?.visibility = View.VISIBLE
                 fragment!!.binding?.pageCardView?.visibility = View.VISIBLE
@@ -35,8 +35,8 @@ class ControlClickListener(
             }
 
             3, 4 -> {
-                fragment!!.binding?.animContainer?.visibility = View.GONE
-                fragment!!.binding?.takePhotoAnim?.cancelAnimation()
+                fragment!!.binding?.flPreview?.visibility = View.GONE
+                fragment!!.binding?.lavGuide?.cancelAnimation()
             }
 
             5 -> {

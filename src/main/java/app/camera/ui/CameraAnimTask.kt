@@ -2,7 +2,7 @@ package app.camera.ui
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import androidx.camera.core.processing.ll_2
+import androidx.camera.core.processing.DispatchRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
@@ -26,15 +26,15 @@ class CameraAnimTask(
             0 -> {
                 val binding = payload as HjakjBinding
                 controller.takePhotoStartTime = System.currentTimeMillis()
-                binding.captureView.alpha = 1f
+                binding.ivCardFront.alpha = 1f
 
-                val width = binding.captureView.width
-                binding.captureView.height
+                val width = binding.ivCardFront.width
+                binding.ivCardFront.height
 
                 val srcLocation = IntArray(2)
-                binding.captureView.getLocationInWindow(srcLocation)
+                binding.ivCardFront.getLocationInWindow(srcLocation)
                 val dstLocation = IntArray(2)
-                binding.targetView.getLocationInWindow(dstLocation)
+                binding.ivCardBack.getLocationInWindow(dstLocation)
 
                 val orig = width
                 // The capture view shrinks from its current width to 60 dp.
@@ -46,12 +46,12 @@ class CameraAnimTask(
                 val radiusAnimator = ValueAnimator.ofInt(orig, target)
                 radiusAnimator.addUpdateListener(ShutterUpdateListener(binding))
 
-                binding.captureView.translationX
+                binding.ivCardFront.translationX
 
-                val translationXAnimator = ObjectAnimator.ofFloat(binding.captureView, "translationX", 0f, dx.toFloat())
+                val translationXAnimator = ObjectAnimator.ofFloat(binding.ivCardFront, "translationX", 0f, dx.toFloat())
                 // Vertical travel is cut by half the shrink: a 300 px view and a 180 px target
                 // give 60 px less than dy.
-                val translationYAnimator = ObjectAnimator.ofFloat(binding.captureView, "translationY", 0f, (dy - (orig - target) / 2f))
+                val translationYAnimator = ObjectAnimator.ofFloat(binding.ivCardFront, "translationY", 0f, (dy - (orig - target) / 2f))
 
                 // All three animators run together for 500 ms on the shared set.
                 controller.animatorSet.play(radiusAnimator).with(translationXAnimator).with(translationYAnimator)
@@ -72,7 +72,7 @@ class CameraAnimTask(
                     // The provider future completes asynchronously; its listener runs on the main
                     // thread.
                     cameraProviderFuture.addListener(
-                        ll_2(
+                        DispatchRunnable(
                             viewFinder,
                             controller,
                             cameraProviderFuture,

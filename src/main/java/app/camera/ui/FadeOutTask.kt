@@ -10,6 +10,6 @@ class FadeOutTask(
      * Hides the hint at once by setting alpha, without animating.
      */
     override fun run() {
-        binding.hintView.alpha = 0f
+        binding.ivPreview.alpha = 0f
     }
 }

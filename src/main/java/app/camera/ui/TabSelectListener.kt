@@ -16,7 +16,7 @@ class TabSelectListener(
         controller.capturedPhotos.clear()
         val bottomBar = controller.binding?.bottomBar
         if (bottomBar != null && bottomBar.visibility != View.INVISIBLE) {
-            controller.refreshLayout(false)
+            controller.backChoiceCardView(false)
         }
     }
 }
