@@ -9,7 +9,7 @@ import com.lorbevel.kitcommon.base.BaseActivity
 class ScanActivity : BaseActivity() {
 
     companion object {
-        const val DEFAULT_CODE: Int = 0
+        const val DEFAULT_TYPE: Int = 0
         /**
          * A null context does nothing and leaves the mode unchanged. The mode goes through
          * ScanHelper and not through the Intent, so it must be set before startActivity.
