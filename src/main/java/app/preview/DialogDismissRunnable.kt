@@ -10,20 +10,20 @@ class DialogDismissRunnable(val fragment: ExportPageView, val step: Int) : Runna
                 0 -> {
                     // Steps 0 and 1 both close the loading dialog, then report success or a
                     // loading error.
-                    fragment.loadingDialog.value.dismiss()
+                    fragment.mLoadingDialog.dismiss()
                     showToastResId(R.string.pdf_save_suc)
                 }
 
                 1 -> {
-                    fragment.loadingDialog.value.dismiss()
+                    fragment.mLoadingDialog.dismiss()
                     showToastResId(R.string.loading_error)
                 }
 
                 else -> {
                     // Records the badge image's measured size, which is 0 if this runs before
                     // layout.
-                    fragment.pageWidth = fragment.binding.badgeImage.width
-                    fragment.pageHeight = fragment.binding.badgeImage.height
+                    fragment.pageWidth = fragment.mViewBinding.badgeImage.width
+                    fragment.pageHeight = fragment.mViewBinding.badgeImage.height
                 }
             }
         }

@@ -8,6 +8,6 @@ class PagerSelectListener(val fragment: ExportPageView) : PageNavigator.Listener
          * Mirrors the navigator's current page into the pager; last is ignored.
          */
         override fun onPageChanged(cur: Int, last: Int) {
-            fragment.binding.contentPager.setCurrentItem(cur)
+            fragment.mViewBinding.contentPager.setCurrentItem(cur)
         }
     }
