@@ -29,6 +29,7 @@ import com.lorbevel.scanner.databinding.HjakjBinding
 import com.google.common.util.concurrent.ListenableFuture
 
 import camera.CameraFragment
+import camera.TouchFocusListener
 
 import app.camera.ui.SwipeTouchListener
 
@@ -109,7 +110,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                     val screenHeight = UiUtils.getScreenHeight(activity)
                     LogHelper.log(
                         "DA",
-                        "screenHeight:${binding.rootLayout.height},screenHeight:$screenHeight"
+                        "screenHeight:${binding.root.height},screenHeight:$screenHeight"
                     )
                     val actionBarHeight: Int = binding.titleBar.height
                     var topLayoutHeight: Int = UiUtils.dp2px(activity, 56f)
@@ -127,7 +128,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                         // 168+168+1440+378 = 2154. A 2130 px screen gives diff 24, so the spacer
                         // becomes 36-24 = 12 px.
                         val diff = allViewMesHeight - screenHeight
-                        val topElasticSpace: View = binding.topElasticSpace
+                        val topElasticSpace: View = binding.scanAnimView
                         topLayoutHeight = topElasticSpaceH
                         if (topLayoutHeight >= diff) {
                             val lp = topElasticSpace.layoutParams
@@ -137,7 +138,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                             // With a 2000 px screen, diff 154 exceeds the 36 px spacer, so the
                             // spacer is hidden and the preview shrinks to 1440-(154-36) = 1322 px.
                             topElasticSpace.visibility = View.GONE
-                            val bottomElasticSpace: View = binding.previewLayout
+                            val bottomElasticSpace: View = binding.previewView
                             val lp = bottomElasticSpace.layoutParams
                             lp.height = viewMesHeight - (diff - topLayoutHeight)
                             bottomElasticSpace.layoutParams = lp
@@ -177,7 +178,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                     .setTargetRotation(viewFinder.display.rotation)
                     .setCaptureMode(0)
                     .setFlashMode(2)
-                    .setIoExecutor(ExecutorsUtils.ioExecutor)
+                    .setIoExecutor(ExecutorsUtils.executor)
                     .setResolutionSelector(resolutionSelector).build()
 
 
@@ -186,10 +187,10 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                 // nothing is bound and camera becomes null.
                 cameraFragment.cameraProvider?.unbindAll()
                 cameraFragment.camera = cameraFragment.cameraProvider?.bindToLifecycle(
-                    cameraFragment.lifecycleOwner, cameraSelector, preview, cameraFragment.imageCapture
+                    cameraFragment.fragment, cameraSelector, preview, cameraFragment.imageCapture
                 )
                 val detector = GestureDetector(
-                    viewFinder.context, CameraFragment.TouchFocusListener(viewFinder, cameraFragment)
+                    viewFinder.context, TouchFocusListener(viewFinder, cameraFragment)
                 )
                 viewFinder.setOnTouchListener(SwipeTouchListener(detector, cameraFragment))
             }
