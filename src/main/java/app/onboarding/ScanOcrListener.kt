@@ -1,6 +1,6 @@
 package app.onboarding
 
-import androidx.camera.core.processing.ll_2
+import androidx.camera.core.processing.DispatchRunnable
 import app.export.ExportActionRunnable
 import app.imageviewer.CropPreviewActivity
 import app.imageviewer.RecognizeTextCallback
@@ -41,7 +41,7 @@ class ScanOcrListener(
                         // measured from this moment.
                         val delayTime = CropPreviewActivity.Companion.remainingMillis(host)
                         host.mViewBinding.rootLayout.postDelayed(
-                            ll_2(
+                            DispatchRunnable(
                                 host,
                                 imagePath,
                                 content.toString(),
