@@ -2,16 +2,17 @@ package app.camera.ui
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import androidx.camera.core.processing.ll_2
+import androidx.camera.core.processing.DispatchRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import camera.CameraFragment
+import camera.TakePhotoAnimListener
 import com.lorbevel.kitcommon.utils.DimensionUtil
-import com.lorbevel.scanner.databinding.FragmentCameraBinding
+import com.lorbevel.scanner.databinding.HjakjBinding
 
 /**
- * Kind 0 runs the capture animation with a FragmentCameraBinding payload; any other kind starts
+ * Kind 0 runs the capture animation with a HjakjBinding payload; any other kind starts
  * the preview with a PreviewView payload.
  */
 class CameraAnimTask(
@@ -23,17 +24,17 @@ class CameraAnimTask(
     override fun run() {
         when (kind) {
             0 -> {
-                val binding = payload as FragmentCameraBinding
+                val binding = payload as HjakjBinding
                 controller.takePhotoStartTime = System.currentTimeMillis()
-                binding.captureView.alpha = 1f
+                binding.ivCardFront.alpha = 1f
 
-                val width = binding.captureView.width
-                binding.captureView.height
+                val width = binding.ivCardFront.width
+                binding.ivCardFront.height
 
                 val srcLocation = IntArray(2)
-                binding.captureView.getLocationInWindow(srcLocation)
+                binding.ivCardFront.getLocationInWindow(srcLocation)
                 val dstLocation = IntArray(2)
-                binding.targetView.getLocationInWindow(dstLocation)
+                binding.ivCardBack.getLocationInWindow(dstLocation)
 
                 val orig = width
                 // The capture view shrinks from its current width to 60 dp.
@@ -45,12 +46,12 @@ class CameraAnimTask(
                 val radiusAnimator = ValueAnimator.ofInt(orig, target)
                 radiusAnimator.addUpdateListener(ShutterUpdateListener(binding))
 
-                binding.captureView.translationX
+                binding.ivCardFront.translationX
 
-                val translationXAnimator = ObjectAnimator.ofFloat(binding.captureView, "translationX", 0f, dx.toFloat())
+                val translationXAnimator = ObjectAnimator.ofFloat(binding.ivCardFront, "translationX", 0f, dx.toFloat())
                 // Vertical travel is cut by half the shrink: a 300 px view and a 180 px target
                 // give 60 px less than dy.
-                val translationYAnimator = ObjectAnimator.ofFloat(binding.captureView, "translationY", 0f, (dy - (orig - target) / 2f))
+                val translationYAnimator = ObjectAnimator.ofFloat(binding.ivCardFront, "translationY", 0f, (dy - (orig - target) / 2f))
 
                 // All three animators run together for 500 ms on the shared set.
                 controller.animatorSet.play(radiusAnimator).with(translationXAnimator).with(translationYAnimator)
@@ -71,7 +72,7 @@ class CameraAnimTask(
                     // The provider future completes asynchronously; its listener runs on the main
                     // thread.
                     cameraProviderFuture.addListener(
-                        ll_2(
+                        DispatchRunnable(
                             viewFinder,
                             controller,
                             cameraProviderFuture,

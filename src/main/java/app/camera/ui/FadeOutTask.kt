@@ -1,15 +1,15 @@
 package app.camera.ui
 
-import com.lorbevel.scanner.databinding.FragmentCameraBinding
+import com.lorbevel.scanner.databinding.HjakjBinding
 
 class FadeOutTask(
-    @JvmField val binding: FragmentCameraBinding
+    @JvmField val binding: HjakjBinding
 ) : Runnable {
 
     /**
      * Hides the hint at once by setting alpha, without animating.
      */
     override fun run() {
-        binding.hintView.alpha = 0f
+        binding.ivPreview.alpha = 0f
     }
 }
