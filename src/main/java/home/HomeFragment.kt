@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import app.home.HomeMenuClickListener
+import app.home.IconBannerAdapter
 import app.pay.click.ProductClickListener
 import com.lorbevel.kitcommon.utils.onClick
 import com.lorbevel.pay.PayHelper
@@ -152,7 +154,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     view.title.text = documentFileBean.entity.topic
                     view.title2.text = TimeUtils.formatTime(documentFileBean.entity.time,"yyyy/MM/dd HH:mm")
                     view.name.text = documentFileBean.entity.count.toString()
-                    view.root.setOnClickListener(ListClickListener(bean = documentFileBean,lifecycle= this@HomeFragment, drawItemType = 5))
+                    view.root.setOnClickListener(ListClickListener(documentFileBean, this@HomeFragment, 5))
                     addView(view.root)
                 }
             }

@@ -9,7 +9,7 @@ import com.lorbevel.scanner.databinding.ItemPlantHelpBinding
 import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.response.PlantHelpResponse
 import com.bumptech.glide.Glide
 
-class PlantHelpAdapter(private val onClickListener: (PlantHelpResponse.Article) -> Unit) :
+class PlantHelpAdapter(val onClickListener: (PlantHelpResponse.Article) -> Unit) :
     RecyclerView.Adapter<PlantHelpAdapter.HelpHolder>() {
 
     /**

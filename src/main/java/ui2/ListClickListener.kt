@@ -29,13 +29,13 @@ import java.io.File
 
 // The types of dialog and item depend on the action.
 class ListClickListener(val dialog: Any, val item: Any, val action: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (action) {
             0 -> {
                 // Each branch casts dialog and item to the types for its action; a mismatch throws
                 // ClassCastException.
                 val adapter = dialog as BottomItemDialog.BottomItemAdapter
-                adapter.itemClickListener.onItemClick(item as String)
+                adapter.onItemClickListener.onItemClick(item as String)
             }
             1 -> {
                 SubDiscountHelper.onLeftClick(dialog as View, item as SubDiscountHelper, v)
@@ -114,10 +114,9 @@ class ListClickListener(val dialog: Any, val item: Any, val action: Int) : View.
             }
             6 -> {
                 val myVh = dialog as PlantHelpAdapter
-                // The ref's element must be a PlantHelpResponse.Article; only its id reaches the
-                // callback.
+                // The ref's element must be a PlantHelpResponse.Article, which reaches the callback.
                 val list = item as Ref.ObjectRef<*>
-                myVh.onClickListener.invoke((list.element as PlantHelpResponse.Article).id)
+                myVh.onClickListener.invoke(list.element as PlantHelpResponse.Article)
             }
             7 -> {
                 // Without a config the flag is not stored, yet confirmation still proceeds and the

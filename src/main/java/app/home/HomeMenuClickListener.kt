@@ -3,14 +3,15 @@ package app.home
 import android.content.Intent
 import android.view.View
 import d.ContainerActivity
+import home.HomeFragment
 import app.settings.HostActivity
 import app.tools.ToolActivity
 import com.lorbevel.pay.PayHelper
 import com.lorbevel.scanner.presentation.viewmodel.identify.main.report.MainReporter
 
 /**
- * Routes a home menu tap by type. Types 0 and 3 to 7 switch to tabs 0 to 5, and the other types
- * open payment or activities.
+ * Routes a home menu tap by type. Types 0 and 3 to 7 open the identify camera on menus 0 to 5, and
+ * the other types open payment or activities.
  */
 class HomeMenuClickListener(
     val host: HomeFragment,
@@ -21,7 +22,7 @@ class HomeMenuClickListener(
         when (type) {
             0 -> {
                 MainReporter.reportClick("object")
-                host.onTab(0)
+                host.navigateToCamera(0)
             }
             1 -> {
                 val context = host.requireContext()
@@ -35,23 +36,23 @@ class HomeMenuClickListener(
             }
             3 -> {
                 MainReporter.reportClick("multi")
-                host.onTab(1)
+                host.navigateToCamera(1)
             }
             4 -> {
                 MainReporter.reportClick("fruit")
-                host.onTab(2)
+                host.navigateToCamera(2)
             }
             5 -> {
                 MainReporter.reportClick("animal")
-                host.onTab(3)
+                host.navigateToCamera(3)
             }
             6 -> {
                 MainReporter.reportClick("plant")
-                host.onTab(4)
+                host.navigateToCamera(4)
             }
             7 -> {
                 MainReporter.reportClick("dishes")
-                host.onTab(5)
+                host.navigateToCamera(5)
             }
             8 -> {
                 // Any exception from requireContext or the launch is swallowed, so the tap then

@@ -302,7 +302,7 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
     }
 
     inner class MediaPickerAdapter(
-        private val onItemClick: (Int, PickerInfo) -> Unit,
+        val onItemClick: (Int, PickerInfo) -> Unit,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         val dataList by lazy { arrayListOf<PickerInfo>() }
