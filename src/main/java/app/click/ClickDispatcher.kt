@@ -65,19 +65,19 @@ class ClickDispatcher(
             }
 
             // The view is passed through unchanged, null included.
-            1 -> Navigation.I(this@ClickDispatcher.target as NavDirections, v)
-            2 -> (this@ClickDispatcher.target as ScrollingTabBar).onTabClick(v)
+            1 -> Navigation.createNavigateOnClickListener(this@ClickDispatcher.target as NavDirections).onClick(v)
+            2 -> (this@ClickDispatcher.target as ScrollingTabBar).selectTab(v)
 
             3 -> (this@ClickDispatcher.target as PayAutoRenewalNoticeDialog).dismiss()
             4 -> (this@ClickDispatcher.target as BottomItemDialog).dismiss()
             5 -> MemberNoticeActivity.onBackClick(this@ClickDispatcher.target as MemberNoticeActivity, v)
-            6 -> ForeverVipBuySuccessDialog.onCloseClick(this@ClickDispatcher.target as ForeverVipBuySuccessDialog, v)
-            7 -> RenewalManagerActivity.onBackClick(this@ClickDispatcher.target as RenewalManagerActivity, v)
+            6 -> (this@ClickDispatcher.target as ForeverVipBuySuccessDialog).dismiss()
+            7 -> (this@ClickDispatcher.target as RenewalManagerActivity).onBackClick(v!!)
             8 -> AutoRenewalFrag.onSwitchClick(this@ClickDispatcher.target as AutoRenewalFrag, v)
             9 -> OpenRecordFrag.onSwitchClick(this@ClickDispatcher.target as OpenRecordFrag, v)
             10 -> WebClientActivity.onBackClick(this@ClickDispatcher.target as WebClientActivity, v)
             11 -> SubDefaultCancelRenewalDialog.onCancelClick(this@ClickDispatcher.target as SubDefaultCancelRenewalDialog, v)
-            12 -> MultiViewHolder.dispatchClick(this@ClickDispatcher.target as Function1<View, Unit>, v)
+            12 -> (this@ClickDispatcher.target as Function1<View?, Unit>).invoke(v)
             13 -> (this@ClickDispatcher.target as AppUpgradeActivity).finish()
             14 -> {
                 val toolBar = this@ClickDispatcher.target as AIToolBar
@@ -95,7 +95,7 @@ class ClickDispatcher(
                 }
             }
             15 -> MaterialDatePicker.Il(this@ClickDispatcher.target as MaterialDatePicker<*>, v)
-            16 -> PlPhoneInputFrag.onSubmitClick(this@ClickDispatcher.target as PhoneLoginBinding, v)
+            16 -> PlPhoneInputFrag.onSubmitClick(this@ClickDispatcher.target as PhoneLoginBinding, v!!)
             17 -> (this@ClickDispatcher.target as PhoneLoginWebClientActivity).finish()
             18 -> SubRecordActivity.onEmptyClick(this@ClickDispatcher.target as SubRecordActivity, v)
             19 -> AboutActivity.onVersionClick(this@ClickDispatcher.target as AboutActivity)
@@ -103,11 +103,11 @@ class ClickDispatcher(
                 val fragmentView: FragmentView = this@ClickDispatcher.target as SettingsFragment
                 // A fragment that is not attached has no context, so the click then does nothing
                 // and no event is reported.
-                val context: Context? = fragmentView.getHostFragment().context
+                val context: Context? = fragmentView.hostFragment.context
                 if (context != null) {
                     // The event is reported only when the screen is actually opened; it is skipped
                     // silently when no reporter is set.
-                    PayHelper.eventReporter?.invoke(
+                    PayHelper.payResultCallback?.invoke(
                         "click_noti_center_entrance",
                         "noti_center_entrance_click",
                         "noti_center_entrance_click",
@@ -119,7 +119,7 @@ class ClickDispatcher(
                     context.startActivity(intent)
                 }
             }
-            21 -> ((this@ClickDispatcher.target as PlantHelpFragment).viewModelLazy.value as PlantDetailViewModel).refresh()
+            21 -> (this@ClickDispatcher.target as PlantHelpFragment).viewModel.getPlantHelps()
             22 -> (this@ClickDispatcher.target as MotionConstants).finish()
             23 -> {
                 val picker = this@ClickDispatcher.target as MediaPickerActivity

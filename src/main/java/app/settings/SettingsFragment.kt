@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import d.AboutActivity
-import app.base.AppContextHolder
+import app.AppContextHolder
 import app.container.LoadingDialog
 import app.container.LogoutDialog
 import app.container.VipInfoActivity
@@ -118,9 +118,9 @@ class SettingsFragment : FragmentView() {
                             // The cancel button carries the logout-confirm text, so the logout
                             // runs from the cancel listener.
                             ConfirmDialog(act).apply {
-                                binding.tvContent.setText(R.string.pay_settings_logout_hint)
-                                binding.tvCancel.setText(R.string.pay_settings_logout_ok)
-                                binding.tvConfirm.setText(R.string.pay_settings_logout_cancel)
+                                setMessage(context.getString(R.string.pay_settings_logout_hint))
+                                setCancelText(R.string.pay_settings_logout_ok)
+                                setConfirmText(R.string.pay_settings_logout_cancel)
                             }.apply {
                                 setOnCancelListener {
                                     // This runs in the activity's scope, so the logout coroutine
@@ -130,7 +130,7 @@ class SettingsFragment : FragmentView() {
                                         val ret = LoginManager.logout()
                                         // 退出后预热一键登录
                                         PhoneLoginHelper.accelerateOneKeyLogin()
-                                        if (ret) {
+                                        if (ret.isSuccess) {
                                             showToastResId(R.string.scanner_temporary_info_logout_success)
                                             queryUserInfo()
                                             // The dialog is dismissed only after a successful
@@ -190,7 +190,7 @@ class SettingsFragment : FragmentView() {
 
 
     private fun refreshUserInfo() {
-        val userInfo = PayLocalConfig.user
+        val userInfo = PayLocalConfig.getUser()
         binding?.ivAvatar?.let {
             // A null avatar still shows default_avatar, since both placeholder and error use it.
             Glide.with(fragment).load(userInfo?.avatar)
@@ -231,8 +231,8 @@ class SettingsFragment : FragmentView() {
         if (PayHelper.isVip()) {
 
             // With no user this becomes 0, which skips the expiry branch.
-            val vipExpireTime: Long = PayLocalConfig.user?.vipExpireTimeTimestamp ?: 0
-            val user = PayLocalConfig.user
+            val vipExpireTime: Long = PayLocalConfig.getUser()?.vipExpireTimeTimestamp ?: 0
+            val user = PayLocalConfig.getUser()
             if (user != null && user.isForeverVip) {
                 binding?.tvVipStatus?.text = ScannerApplicationUtils.getString(R.string.text_life_vip)
                 binding?.tvVipMessage?.visibility = View.GONE
@@ -285,7 +285,7 @@ class SettingsFragment : FragmentView() {
                                 PhoneLoginHelper.accelerateOneKeyLogin()
                                 // On success, the profile and VIP views are reset right away
                                 // instead of waiting for the query result.
-                                if (ret) {
+                                if (ret.isSuccess) {
                                     showToastResId(R.string.scanner_user_info_logout_success)
                                     queryUserInfo()
                                     refreshUserInfo()
@@ -326,13 +326,13 @@ class SettingsFragment : FragmentView() {
                         fragment.requireActivity(),
                         object : SimpleLoginCallback() {
 
-                            // Remembered from onPageShown so that onResult can prefix SMS logins.
+                            // Remembered from onPageEvent so that onResult can prefix SMS logins.
                             private var lastType: String = ""
 
-                            override fun onStart(type: String) {
+                            override fun onClickEvent(type: String) {
                             }
 
-                            override fun onPageShown(type: String) {
+                            override fun onPageEvent(type: String) {
                                 lastType = type
                                 if (type == "dire_open") {
                                     PayHelper.payResultCallback?.invoke(
@@ -444,7 +444,7 @@ class SettingsFragment : FragmentView() {
 
                             }
 
-                            override fun onPageEvent() {
+                            override fun onPageShown() {
                                 PayHelper.payResultCallback?.invoke(
                                     "one_click_login",
                                     "one_ck",
@@ -496,9 +496,9 @@ class SettingsFragment : FragmentView() {
             LogHelper.d(tag, "areNotificationsEnabled = $isEnabled")
             if (!isEnabled && checked) {
                 ConfirmDialog(ac).apply {
-                    binding.tvContent.setText(R.string.pay_permission_server_message_dialog_message)
-                    binding.tvCancel.setText(R.string.pay_permission_message_close)
-                    binding.tvConfirm.setText(R.string.pay_permission_message_open)
+                    setMessage(context.getString(R.string.pay_permission_server_message_dialog_message))
+                    setCancelText(R.string.pay_permission_message_close)
+                    setConfirmText(R.string.pay_permission_message_open)
                 }.apply {
                     setOnCancelListener {
                         //跳转到设置界面

@@ -101,7 +101,7 @@ class RenewalManagerActivity : AppCompatActivity() {
     /**
      * 关闭页面
      */
-    private fun onBackClick(view: View) {
+    internal fun onBackClick(view: View) {
         finish()
     }
 

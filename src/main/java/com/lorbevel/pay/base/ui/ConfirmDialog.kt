@@ -54,6 +54,22 @@ internal class ConfirmDialog(context: Context) : Dialog(context) {
         onConfirmListener = { listener(it) }
     }
 
+    /**
+     * Sets the cancel listener; as with setOnClickListener, the dialog closes after it whatever it
+     * returns.
+     */
+    @JvmName("setOnCancelClickListener")
+    fun setOnCancelListener(listener: (View?) -> Boolean) {
+        onCancelListener = { listener(it) }
+    }
+
+    /**
+     * Sets the confirm listener; the dialog closes after it whatever it returns.
+     */
+    fun setOnConfirmOpenListener(listener: (View?) -> Boolean) {
+        onConfirmListener = { listener(it) }
+    }
+
     companion object {
          const val DEFAULT_VALUE = 0
     }
