@@ -4,7 +4,10 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.fragments.ClassifyViewModel2
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.config.AIIdentifyConfig
+import com.lorbevel.scanner.presentation.viewmodel.identify.base.network.NetworkService
+import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.NetworkApi
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -26,6 +29,7 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.MapBuilder
 import java.util.Collections
 import javax.inject.Provider
+import k.PlantDetailViewModel
 
 class DaggerApp_HiltComponents_SingletonC {
     internal class ActivityCBuilder(val singletonImpl: SingletonCImpl, val activityRetainedImpl: ActivityRetainedCImpl) : ActivityComponentBuilder {
@@ -54,7 +58,10 @@ class DaggerApp_HiltComponents_SingletonC {
          * in ViewModelCImpl, since this key set and that map both describe the same view models.
          */
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-            val keys = MapBuilder.newMapBuilder<String, Boolean>(0).build()
+            val keys = MapBuilder.newMapBuilder<String, Boolean>(2)
+                .put("app.fragments.ClassifyViewModel2", java.lang.Boolean.TRUE)
+                .put("k.PlantDetailViewModel", java.lang.Boolean.TRUE)
+                .build()
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 LazyClassKeyMap.of(keys),
                 ViewModelCBuilder(singletonImpl, activityRetainedImpl)
@@ -197,8 +204,19 @@ class DaggerApp_HiltComponents_SingletonC {
          * The map is rebuilt on every read; its keys are the view-model class names.
          */
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
-            val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(0)
+            val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(2)
+            builder.put("app.fragments.ClassifyViewModel2", Provider<ViewModel> { ClassifyViewModel2(networkApi()) })
+            builder.put("k.PlantDetailViewModel", Provider<ViewModel> { PlantDetailViewModel(networkApi()) })
             return LazyClassKeyMap.of(builder.build())
+        }
+
+        /**
+         * The recognition service's API, built on the app's Retrofit client (base URL from
+         * R.string.server_base_url), as ScanHelper builds it.
+         */
+        private fun networkApi(): NetworkApi {
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.moduleContext)
+            return NetworkService.getInstance().createNetworkService(context).create(NetworkApi::class.java)
         }
 
         override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
