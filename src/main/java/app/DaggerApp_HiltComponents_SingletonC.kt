@@ -205,7 +205,7 @@ class DaggerApp_HiltComponents_SingletonC {
          */
         override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> {
             val builder = MapBuilder.newMapBuilder<String, Provider<ViewModel>>(2)
-            builder.put("app.fragments.ClassifyViewModel2", Provider<ViewModel> { ClassifyViewModel2(networkApi()) })
+            builder.put("app.fragments.ClassifyViewModel2", Provider<ViewModel> { ClassifyViewModel2(networkApi()).also { it.identifyConfig = singletonImpl.config } })
             builder.put("k.PlantDetailViewModel", Provider<ViewModel> { PlantDetailViewModel(networkApi()) })
             return LazyClassKeyMap.of(builder.build())
         }

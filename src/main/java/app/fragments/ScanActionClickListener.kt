@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
  * permission flow.
  */
 class ScanActionClickListener(
-    val host: ScanFragment,
+    val host: IdentifyCameraFragment,
     val actionId: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -22,14 +22,14 @@ class ScanActionClickListener(
             1 -> {
                 // The flag defaults to true, so the first tap goes to the system permission
                 // launcher; later taps use requestCameraPermission.
-                if (host.identifyConfig.getBoolean("ai_clsmw_key_is_first_request_camera_permission", true)) {
+                if (host.identifyConfig.getBoolean2("ai_clsmw_key_is_first_request_camera_permission", true)) {
                     host.permissionLauncher.launch("android.permission.CAMERA")
                 } else {
                     host.requestCameraPermission()
                 }
             }
             2 -> {
-                ReporterHelper.report("click", "ck_rotate", ScanFragment.menuToSource(host.menu))
+                ReporterHelper.report("click", "ck_rotate", IdentifyCameraFragment.menuToSource(host.menu))
                 // Does nothing while cameraManager is null.
                 host.cameraManager?.let { manager ->
                     val onCameraSwitched = initViewCallback4(host)
@@ -41,7 +41,7 @@ class ScanActionClickListener(
                 }
             }
             3 -> {
-                ReporterHelper.report("click", "ck_flash_from", ScanFragment.menuToSource(host.menu))
+                ReporterHelper.report("click", "ck_flash_from", IdentifyCameraFragment.menuToSource(host.menu))
                 host.cameraManager?.let { manager ->
                     val onFlashChanged = initViewCallback5(host)
                     // A camera without a flash unit forces bound to false and reports the flash as
@@ -60,17 +60,17 @@ class ScanActionClickListener(
                 }
             }
             else -> {
-                ReporterHelper.report("click", "ck_image_from", ScanFragment.menuToSource(host.menu))
+                ReporterHelper.report("click", "ck_image_from", IdentifyCameraFragment.menuToSource(host.menu))
                 val context = host.context
                 if (context != null) {
                     val arrayList = ArrayList<PermissionRequest>()
                     for (str in PermissionHelper.getReadStoragePermissions()) {
-                        arrayList.add(PermissionRequest(str))
+                        arrayList.add(PermissionRequest(str, onDeny = readStorageCallback3(context as ViewComponentManager.FragmentContextWrapper, host)))
                     }
 
                     // The context must be a ViewComponentManager.FragmentContextWrapper, or the
                     // cast throws ClassCastException.
-                    PermissionHelper.requestPermissions(host, arrayList, readStorageCallback2(context as ViewComponentManager.FragmentContextWrapper, host), readStorageCallback3(context as ViewComponentManager.FragmentContextWrapper, host), readStorageCallback4(context as ViewComponentManager.FragmentContextWrapper))
+                    PermissionHelper.requestPermissions(host.requireActivity(), arrayList, readStorageCallback2(context as ViewComponentManager.FragmentContextWrapper, host), readStorageCallback4(context as ViewComponentManager.FragmentContextWrapper))
                 }
             }
         }

@@ -15,7 +15,7 @@ class CameraPermissionCallback(
     val owner: BaseFragment,
     val kind: Int,
 ) : ActivityResultCallback<Boolean>, ScrollingTabBar.OnSelectedChangedListener {
-    override fun onSelectedChanged(position: Int) {
+    override fun onTabSelected(position: Int) {
         (owner as IdentifyCameraFragment).apply {
             // Maps the selected tab position to the identify mode
             identifyMode = when (position) {

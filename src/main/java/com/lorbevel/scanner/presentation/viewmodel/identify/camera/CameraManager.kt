@@ -35,14 +35,14 @@ class CameraManager(
     private lateinit var lifecycleOwner: LifecycleOwner
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
-    private var camera: Camera? = null
+    var camera: Camera? = null
 
     private lateinit var cameraProvider: ProcessCameraProvider
-    private var lensFacing: Int = CameraSelector.LENS_FACING_BACK
+    var lensFacing: Int = CameraSelector.LENS_FACING_BACK
     private val cameraExecutor = Executors.newSingleThreadExecutor()
     private var needsRestart: Boolean = false
 
-    private var bound = false
+    var bound = false
 
     init {
         // Posting defers the bind until the view is attached. Before that, display is null and
@@ -59,7 +59,7 @@ class CameraManager(
         }
     }
 
-    private fun bindCamera() {
+    fun bindCamera() {
         val rotation = previewView.display?.rotation ?: return
         val provider = cameraProvider
         val cameraSelector = CameraSelector.Builder()
