@@ -32,7 +32,7 @@ import com.lorbevel.scanner.presentation.viewmodel.identify.main.report.Classify
 import com.lorbevel.scanner.presentation.viewmodel.identify.main.utils.Base64Util
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
-import com.bumptech.glide.util.Executors
+import com.bumptech.glide.request.transition.Transition
 import app.compat.api.BackCompatHelper
 import app.mediapicker.LoadingDialog
 import app.onboarding.FileHelper2
@@ -104,7 +104,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
             imageUri =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BackCompatHelper.getImageUri(
                     bundle
-                ) else bundle.getParcelable(
+                ) as Uri? else bundle.getParcelable(
                     "image_uri"
                 )
             // getInt returns 0 when "menu" is absent, which selects objectClassify in scan().
@@ -216,23 +216,26 @@ class CropScanFragment : Hilt_CropScanFragment() {
             setShowGuideLine(false)
         }
 
-        val request = Glide.with(binding.ivCrop.context).I1l().load(cropSource)
+        val request = Glide.with(binding.ivCrop.context).asBitmap().load(cropSource)
 
-        request.I1Il(object : CustomViewTarget<View, Bitmap>(binding.cropImageView) {
-            override fun ll(errorDrawable: Drawable?) {
+        request.into(object : CustomViewTarget<View, Bitmap>(binding.cropImageView) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
             }
 
-            override fun Il(resource: Any) {
-                val bitmap = resource as Bitmap
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                val bitmap = resource
                 binding.cropImageView.apply {
                     setImageToCrop(bitmap)
                     setDragLimit(true)
                 }
             }
-        }, null, request, Executors.I)
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+            }
+        })
 
         (Glide.with(binding.ivCrop.context)
-            .load(cropSource).ll())
+            .load(cropSource).fitCenter())
             .into(binding.ivCrop)
 
         binding.ivBack.setOnSafeClick {
@@ -297,8 +300,8 @@ class CropScanFragment : Hilt_CropScanFragment() {
                         binding.blurView.apply {
                             val rootView = binding.frameLayout
                             val controller = setupWith(rootView)
-                            controller.l(true)
-                            controller.I = 2f
+                            controller.setBlurAutoUpdate(true)
+                            controller.setBlurRadius(2f)
                         }
                         isLocked = true
                         if (classifyViewModel.loadingState.value == true) {
@@ -444,7 +447,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
                 }
             }
             if (savedPath.isNotEmpty()) {
-                Glide.with(binding.root.context).load(savedPath).ll().into(binding.ivCrop)
+                Glide.with(binding.root.context).load(savedPath).fitCenter().into(binding.ivCrop)
             }
             binding.apply {
                 ivCrop.visibility = View.VISIBLE
