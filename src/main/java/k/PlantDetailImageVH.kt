@@ -12,9 +12,9 @@ class PlantDetailImageVH(private val binding: ItemPlantDetailImageBinding) : Pla
         // shows a still frame.
         Glide.with(binding.secondImage)
             .load(data.content)
-            .lI(R.drawable.plant_image_default)
+            .placeholder(R.drawable.plant_image_default)
             .set(GifOptions.DISABLE_ANIMATION, true)
-            .l1()
+            .fitCenter()
             .into(binding.secondImage)
     }
 }
