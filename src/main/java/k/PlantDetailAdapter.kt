@@ -18,6 +18,13 @@ class PlantDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     private val dataList by lazy { mutableListOf<ArticleItem>() }
 
+    /** Replaces the rows with the article's items. */
+    fun submitList(list: List<ArticleItem>) {
+        dataList.clear()
+        dataList.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return dataList.size
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,12 +16,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.mediapicker.LoadingDialog
 
 @AndroidEntryPoint
-class X : Fragment() {
+class DetailFragment : Hilt_DetailFragment() {
 
     private lateinit var viewBinding: UvsucBinding
 
     private var emptyView: View? = null
-    private val viewModel by viewModels<DetailViewModel>()
+    private val viewModel by viewModels<PlantDetailViewModel>()
 
     private val loadingDialog by lazy {
         LoadingDialog(requireActivity()).apply {
@@ -30,7 +29,7 @@ class X : Fragment() {
         }
     }
 
-    private val detailAdapter by lazy { DetailAdapter() }
+    private val detailAdapter by lazy { PlantDetailAdapter() }
 
     private fun showEmptyView() {
         // A ViewStub can be inflated only once, so the inflated view is kept and reused on later
@@ -80,7 +79,7 @@ class X : Fragment() {
         if (!loadingDialog.isShowing) {
             loadingDialog.show()
 
-            viewModel.articleDetails.observe(viewLifecycleOwner) { details ->
+            viewModel.articalDetails.observe(viewLifecycleOwner) { (_, details) ->
                 loadingDialog.dismiss()
                 // A null result shows the empty view instead of the list; the dialog is dismissed
                 // in both cases.
