@@ -62,6 +62,14 @@ object PaySdk {
     }
 
     /**
+     * Huawei account sign-in is not available: it starts and fails at once; no user signs in.
+     */
+    fun loginHuawei(activity: Activity, listener: LoginListener) {
+        listener.onStart()
+        listener.onError(-1, "unavailable", "Huawei sign-in is not available")
+    }
+
+    /**
      * There is no signed-in user to log out.
      */
     suspend fun logout(): Result<String> = Result.failure(IllegalStateException("no signed-in user"))

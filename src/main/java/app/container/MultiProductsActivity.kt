@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
 import com.lorbevel.pay.R
 import com.lorbevel.pay.base.ui.BaseTranslateStatusBarActivity
+import miretro.ShowHideDialogTask
 
 class MultiProductsActivity : BaseTranslateStatusBarActivity() {
 
@@ -38,4 +39,14 @@ class MultiProductsActivity : BaseTranslateStatusBarActivity() {
         setContentView(inflate as ConstraintLayout)
     }
 
+    /**
+     * Shows the progress dialog on the main thread (the page's products or sign-in are loading).
+     */
+    fun showLoadingDialog() {
+        runOnUiThread(ShowHideDialogTask(this, 0))
+    }
+
+    fun hideLoadingDialog() {
+        runOnUiThread(ShowHideDialogTask(this, 1))
+    }
 }

@@ -131,14 +131,14 @@ class SubscribePageFragment : SubBaseMultiFragment() {
             // The span over positive, the service protocol text, calls onPayRequired.
             val proServiceSpan = object : HiLinkSpan("#007AFF") {
                 override fun onClick(widget: View) {
-                    PayHelper.instance.onPayRequired?.invoke()
+                    PayHelper.onPayRequired?.invoke()
                 }
             }
             // Despite the index name, this span covers positivePrice, the renewal protocol text,
             // and calls onPayCancel.
             val proRenewalSpan = object : HiLinkSpan("#007AFF") {
                 override fun onClick(widget: View) {
-                    PayHelper.instance.onPayCancel?.invoke()
+                    PayHelper.onPayCancel?.invoke()
                 }
             }
             // The price sentence is only recoloured black. Its click does nothing.
@@ -210,7 +210,7 @@ class SubscribePageFragment : SubBaseMultiFragment() {
             val iStartProService = prefix.indexOf(positive, 0)
             hintText.setSpan(object : HiLinkSpan("#007AFF") {
                 override fun onClick(widget: View) {
-                    PayHelper.instance.onPayRequired?.invoke()
+                    PayHelper.onPayRequired?.invoke()
                 }
             }, iStartProService, iStartProService + positive.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -274,7 +274,7 @@ class SubscribePageFragment : SubBaseMultiFragment() {
                 otherBtnShow = Pair(false, false)
             )
             LoginManager.startLogin(activity, object:SimpleLoginCallback(){
-                override fun onLoginSuccess(type: String) {
+                override fun onResult(type: String) {
                     lifecycleScope.launch {
                         // hideHostLoading runs only after queryUser returns, and the VIP check
                         // uses that queried user.
@@ -302,7 +302,7 @@ class SubscribePageFragment : SubBaseMultiFragment() {
                     }
                 }
 
-                override fun onLoginHuaweiLogin(type: String) {
+                override fun onTokenReceived(type: String) {
                     this@SubscribePageFragment.activity?.let {
                         // The phone login page is closed first. The loading shown next stays up
                         // until the Huawei listener's onSuccess or onError hides it.
@@ -371,7 +371,7 @@ class SubscribePageFragment : SubBaseMultiFragment() {
                 val driver = BannerDriver(this)
                 val indicatorView = contentPanel
                 driver.indicator = indicatorView
-                indicatorView?.attachToPager(this)
+                indicatorView?.attach(this)
 
                 driver.apply {
                     bindLifecycle(this@SubscribePageFragment)

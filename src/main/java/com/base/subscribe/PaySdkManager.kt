@@ -1,6 +1,9 @@
 package com.base.subscribe
 
+import android.app.Activity
 import app.sub.PriceFormatter
+import com.tools.pay.LoginListener
+import com.tools.pay.PaySdk
 import com.tools.pay.entity.Sku
 import com.tools.pay.utils.PayUtils
 
@@ -16,6 +19,14 @@ object PaySdkManager {
     // The billing SDK grants no test VIP (AboutActivity's taps add none), so there is none to clear.
     fun clearTestVip(callback: () -> Unit) {
         callback()
+    }
+
+    /**
+     * Signs in with the Huawei account through the billing SDK; the listener gets the user or the
+     * error.
+     */
+    fun loginHuaWei(activity: Activity, listener: LoginListener) {
+        PaySdk.loginHuawei(activity, listener)
     }
 
     fun isSupportHuaweiPay(): Boolean = PayUtils.isSupportHuaweiPay()

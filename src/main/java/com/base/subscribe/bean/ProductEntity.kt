@@ -6,7 +6,7 @@ import com.tools.pay.entity.Sku
  * One product of a subscription page, with its SKU for each pay channel.
  */
 class ProductEntity(
-    var sku: Sku?,
+    var sku: Sku,
     var external: SkuExternal? = null,
     var renewalPeriod: String = ""
 ) {
@@ -18,8 +18,14 @@ class ProductEntity(
     private val paySkus = HashMap<Int, Sku>()
 
     init {
-        sku?.let { paySkus[it.payChannel] = it }
+        paySkus[sku.payChannel] = sku
     }
+
+    /**
+     * A subscription (renews automatically at subscribePrice), as opposed to a one-off or
+     * lifetime purchase.
+     */
+    fun isSubProduct(): Boolean = !sku.isForever && sku.subscribePrice > 0
 
     fun getPaySku(payChannel: Int): Sku? = paySkus[payChannel]
 
