@@ -1,5 +1,6 @@
 package com.lorbevel.pay
 
+import com.lorbevel.kitcommon.log.LogHelper
 import com.tools.pay.PushMessageHandler
 import com.tools.pay.entity.PushMessage
 
@@ -8,10 +9,10 @@ class SubPayMessageHandler : PushMessageHandler {
      * Push messages and notification taps are only logged.
      */
     override fun onNewMessage(pushMessage: PushMessage) {
-        LogUtil.d("MyApp", "onNewMessage $pushMessage")
+        LogHelper.d("MyApp", "onNewMessage $pushMessage")
     }
 
     override fun onNotificationClick(pushMessage: PushMessage) {
-        LogUtil.d("MyApp", "onNotificationClick $pushMessage")
+        LogHelper.d("MyApp", "onNotificationClick $pushMessage")
     }
 }

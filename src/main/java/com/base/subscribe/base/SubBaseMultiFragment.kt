@@ -20,6 +20,7 @@ import com.base.subscribe.bean.PayChanelConfig
 import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.manager.SkuDataHolder
 import com.tools.pay.PaySdk
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -121,7 +122,8 @@ abstract class SubBaseMultiFragment : Fragment() {
             showProducts(SkuDataHolder.getLocalMultiData(page))
             onFetchDataSuccess()
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Dispatched (not run at once), so the subclass finishes its view set-up before the result arrives.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val skus = runCatching { PaySdk.querySkus(page) }.getOrNull().orEmpty()
             val products = SkuDataHolder.findMultiSkus(skus, payChanelConfig())
             if (products.isEmpty()) {

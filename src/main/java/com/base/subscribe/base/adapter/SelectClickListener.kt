@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import common.TextHelper
+import app.io.TextHelper
 import com.base.subscribe.bean.ProductEntity
 import com.base.subscribe.module.product.adapter.ProductAdapter
 import com.media.picker.R
 import com.media.picker.adapter.ImageMediaAdapter
 import com.media.picker.bean.ImageMedia
 import com.media.picker.manager.ImageMediaGlobalData
+import com.media.picker.manager.deselect
 
 /**
  * The type code picks the click handler and how the untyped context, data and extra fields are
@@ -87,7 +88,7 @@ class SelectClickListener : View.OnClickListener {
         val adapter = extra as ImageMediaAdapter
         val getHolder = data as ImageMediaAdapter.ImageMediaViewHolder
         if (view.isSelected) {
-            ImageMediaGlobalData.deselect(media = context2)
+            ImageMediaGlobalData.deselect(imageMedia = context2)
             // view.isSelected is not changed here, so this reports false, the new deselected
             // state.
             adapter.onSelectChanged?.invoke(context2, !view.isSelected, position)
@@ -100,7 +101,7 @@ class SelectClickListener : View.OnClickListener {
                 getHolder.binding.root.context.getString(R.string.string_limit_hint, adapter.config.maxSelectCount.toString()),
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (adapter.interceptors.map { TextHelper.check(it); false }.any { it }) {
+        } else if (adapter.interceptors.map { TextHelper.checkIsNull(it); false }.any { it }) {
             // selection is skipped when any interceptor reports true
         } else {
             // The media is added before listeners run, so they see the updated selection.
