@@ -24,4 +24,11 @@ internal class GridDividerBuilder internal constructor(context: Context) {
         // The TypedArray must be recycled once the drawable has been read.
         array.recycle()
     }
+
+    companion object {
+        /**
+         * The theme's list divider.
+         */
+        private val ATTRS = intArrayOf(android.R.attr.listDivider)
+    }
 }
