@@ -74,7 +74,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
     private val stateFailed = 3
     private var scanState = 0
 
-    private val classifyViewModel: ClassifyViewModel2 by viewModels()
+    val classifyViewModel: ClassifyViewModel2 by viewModels()
 
     private val cancelDialog: ConfirmCancelDialog by lazy {
         ConfirmCancelDialog(activity!!).apply {
@@ -354,7 +354,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
         )
     }
 
-    private fun stopScanAnimation() {
+    fun stopScanAnimation() {
         binding.lottieView.apply {
             visibility = View.INVISIBLE
             pauseAnimation()
@@ -491,7 +491,7 @@ class CropScanFragment : Hilt_CropScanFragment() {
         }
     }
 
-    private fun setControlsEnabled(enabled: Boolean) {
+    fun setControlsEnabled(enabled: Boolean) {
         binding.apply {
             llReTakePhoto.setEnabled(enabled)
             llClipImg.setEnabled(enabled)

@@ -7,6 +7,7 @@ import com.media.picker.adapter.SelectGalleryAdapter
 import com.media.picker.bean.ImageMedia
 import com.media.picker.bean.MediaFolder
 import messages.MessageAdapter
+import com.tools.pay.entity.PushMessage
 import kotlin.jvm.internal.Ref
 
 /**
@@ -48,7 +49,7 @@ class MultiClickListener(
             }
             else -> {
                 val adapter = target as MessageAdapter
-                adapter.toDetail(position, (payload as Ref.ObjectRef<*>).element)
+                adapter.toDetail((payload as Ref.ObjectRef<*>).element as PushMessage, position)
             }
         }
     }

@@ -33,12 +33,11 @@ class CropHintRunnable(
 
             else -> {
                 (owner as CropScanFragment).apply {
-                    binding.scanView.root.setScanning(false)
-                    binding.scanOverlay.root.visibility = View.GONE
+                    stopScanAnimation()
                     setControlsEnabled(true)
-                    // Only a true cropVisible swaps in the crop view. Otherwise both views keep
-                    // their visibility.
-                    if(viewModel.cropVisible.value==true){
+                    // Only crop mode swaps in the crop view. Otherwise both views keep their
+                    // visibility.
+                    if(classifyViewModel.loadingState.value==true){
                         binding.cropImageView.visibility = View.VISIBLE
                         binding.ivCrop.visibility = View.GONE
                     }
