@@ -7,6 +7,6 @@ class ErrorLogCollector {
     lateinit var error: Throwable
 
     fun logError() {
-        AppLog.log("verify", error.message ?: "Unkown Error")
+        AppLog2.log("verify", error.message ?: "Unkown Error")
     }
 }

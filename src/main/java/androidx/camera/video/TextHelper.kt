@@ -94,7 +94,7 @@ object TextHelper {
    }
 
    fun failTask(status: Status, taskCompletionSource: TaskCompletionSource<*>) {
-      taskCompletionSource.l(ApiException(status));
+      taskCompletionSource.setException(ApiException(status));
    }
 
    fun addUInt(a: UInt, b: Int): UInt {
@@ -129,7 +129,7 @@ object TextHelper {
    }
 
    fun appendExceptionLabel(recyclerView: RecyclerView, base: StringBuilder) =
-      base.append(recyclerView.exceptionLabel()).toString()
+      base.append(" " + recyclerView + ", adapter:" + recyclerView.adapter + ", layout:" + recyclerView.layoutManager + ", context:" + recyclerView.context).toString()
 
    fun logThrowable(message: String, ex: Throwable, tag: String) {
       Log.e(tag, message + ex);

@@ -16,13 +16,13 @@ class KeyboardLayoutListener(@JvmField val owner: LayoutFitHelper) : ViewTreeObs
         val fitHelper = owner
         val activity = fitHelper.activity
         val r = Rect()
-        val top = fitHelper.contentView
+        val top = fitHelper.mChildOfContent
         top!!.getWindowVisibleDisplayFrame(r)
         val visibleHeight = r.bottom - r.top
         // Reacts only when the visible height changed. Because the height is stored at the end,
         // the pass triggered by requestLayout is ignored.
         if (visibleHeight != fitHelper.usableHeight) {
-            val context = SubInitManager.getAppContext()
+            val context = SubInitManager.appContext
             // Full display height including system bars, or 0 without an app context.
             val totalHeight = if (context != null) {
                 val windowManager = context.getSystemService("window") as WindowManager
@@ -36,7 +36,7 @@ class KeyboardLayoutListener(@JvmField val owner: LayoutFitHelper) : ViewTreeObs
             } else {
                 0
             }
-            val statusWindowManager = SubInitManager.getAppContext()?.getSystemService("window") as WindowManager
+            val statusWindowManager = SubInitManager.appContext?.getSystemService("window") as WindowManager
             // The status bar is removed so it is not counted as keyboard. For example, 2400 total,
             // 1400 visible and a 100 status bar give 900.
             val heightDifference = (totalHeight - visibleHeight) - if (Build.VERSION.SDK_INT >= 30) {

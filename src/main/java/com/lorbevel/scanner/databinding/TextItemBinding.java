@@ -1,6 +1,10 @@
 package com.lorbevel.scanner.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import com.lorbevel.scanner.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,5 +27,27 @@ public final class TextItemBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static TextItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static TextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.text_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TextItemBinding bind(@NonNull View rootView) {
+        return new TextItemBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.contentText),
+                rootView.findViewById(R.id.timeText), rootView.findViewById(R.id.indexText),
+                rootView.findViewById(R.id.copyText));
     }
 }

@@ -51,10 +51,10 @@ public abstract class HomeCountryUtils {
         try {
             ServiceVerifyKit$Builder builder = new ServiceVerifyKit$Builder();
             Intent intent = new Intent("com.huawei.appmarket.appmarket.intent.action.AppDetail.withdetailId");
-            builder.l1 = context.getApplicationContext();
+            builder.context = context.getApplicationContext();
             ServiceVerifyKit$Builder.ComponentType type = ServiceVerifyKit$Builder.ComponentType.ACTIVITY;
-            builder.lI = intent;
-            builder.ll = type;
+            builder.intent = intent;
+            builder.componentType = type;
             // fails into the catch below when no configuration is available
             ((DefaultResult) RequestFactory.getInstance(context)).getClass();
             ArrayList<String> signatures = new ArrayList<>();
@@ -62,14 +62,14 @@ public abstract class HomeCountryUtils {
             signatures.add("FFE391E0EA186D0734ED601E4E70E3224B7309D48E2075BAC46D8C667EAE7212");
             // Each signature is passed with the same package name.
             for (String signature : signatures) {
-                builder.I("com.huawei.appmarket", signature);
+                builder.addLegacySignature("com.huawei.appmarket", signature);
             }
             // The wear package is added only when DeviceType reports 2.
             if (DeviceType.get(context) == 2) {
-                builder.I("com.huawei.appmarketwear",
+                builder.addLegacySignature("com.huawei.appmarketwear",
                         "CE1EF7188F820973C191227D95D54311ED3A65EC83E37009E898A1C058BBC775");
             }
-            marketPackageName = builder.l();
+            marketPackageName = builder.findMatchingPackage();
             Log.d("ServiceVerifyKitUtils", "genVerifiedPackageName, get market packageName from verify kit is: " + marketPackageName);
         } catch (Throwable e) {
             Log.e("ServiceVerifyKitUtils", "genVerifiedPackageName error");
@@ -80,7 +80,7 @@ public abstract class HomeCountryUtils {
             taskCompletionSource.setException(new Exception("get verify market package name is null"));
             return;
         }
-        String uriString = TextHelper.concat("content://", marketPackageName, ".commondata/item/1");
+        String uriString = TextHelper.INSTANCE.concatThree("content://", marketPackageName, ".commondata/item/1");
         Uri uri = Uri.parse(uriString);
         ProviderInfo providerInfo = null;
         if (uri != null && !TextUtils.isEmpty(marketPackageName)) {

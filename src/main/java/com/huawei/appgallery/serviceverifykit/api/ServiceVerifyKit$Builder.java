@@ -358,7 +358,7 @@ public class ServiceVerifyKit$Builder {
                                 if (!verifyInfo.trustedCerts.isEmpty()) {
                                     int conditionType = verifyInfo.minVersionCode;
                                     for (Object condition : verifyInfo.trustedCerts) {
-                                        TextHelper.checkElement(condition);
+                                        TextHelper.INSTANCE.checkIsNull(condition);
                                         // typed conditions cannot be evaluated here
                                         if (conditionType == 1) {
                                             throw null;
@@ -369,7 +369,7 @@ public class ServiceVerifyKit$Builder {
                                         LogWrapper.INSTANCE.logError("MatchAppFinder", "error input preferred package name");
                                     }
                                     LogWrapper.INSTANCE.logInfo("MatchAppFinder",
-                                            TextHelper.newBuilder("match conditions success, packageName is ", result,
+                                            TextHelper.INSTANCE.newBuilderTriple("match conditions success, packageName is ", result,
                                                     " condition type is ").append(verifyInfo.minVersionCode)
                                                     .append(" condition number is 0").toString());
                                 }
@@ -490,7 +490,7 @@ public class ServiceVerifyKit$Builder {
         // The leaf key must have signed exactly "packageName&hexSign", for example
         // "com.example.app&" followed by the 64-character hash, so a signature made for one
         // package or signing key does not carry over to another.
-        String signedContent = TextHelper.concat(packageName, "&", hexSign);
+        String signedContent = TextHelper.INSTANCE.concatThree(packageName, "&", hexSign);
         String signature = metaData.getString(signatureKey);
         String certChainJson = metaData.getString(certChainKey);
         if (TextUtils.isEmpty(signature) || TextUtils.isEmpty(certChainJson)) {
@@ -505,16 +505,16 @@ public class ServiceVerifyKit$Builder {
                 X509Certificate leafCert = certChain.get(0);
                 // Beyond a valid chain, the leaf subject must carry the expected CN and OU values
                 // set in findMatchingPackage.
-                if (!CertUtils.checkSubjectField(leafCert, "CN", verifyInfo.action)) {
+                if (!CertUtils.matchesSubjectField(leafCert, "CN", verifyInfo.action)) {
                     LogWrapper.INSTANCE.logError(TAG, "CN is invalid");
-                } else if (!CertUtils.checkSubjectField(leafCert, "OU", verifyInfo.certSubject)) {
+                } else if (!CertUtils.matchesSubjectField(leafCert, "OU", verifyInfo.certSubject)) {
                     LogWrapper.INSTANCE.logError(TAG, "OU is invalid");
                 } else {
                     byte[] content;
                     try {
                         content = signedContent.getBytes("UTF-8");
                     } catch (UnsupportedEncodingException e) {
-                        LogWrapper.INSTANCE.logException(TAG, "checkCertChain UnsupportedEncodingException:", e);
+                        LogWrapper.INSTANCE.logErrorWithCause(TAG, "checkCertChain UnsupportedEncodingException:", e);
                         // A null content makes checkSignature return false, so an encoding failure
                         // rejects the signer.
                         content = null;
@@ -555,12 +555,12 @@ public class ServiceVerifyKit$Builder {
         }
         ArrayList<X509Certificate> certChain;
         if (encodedCerts == null) {
-            LogWrapper.INSTANCE.logMessage("base64 CertChain is null.");
+            LogWrapper.INSTANCE.logWarn("base64 CertChain is null.");
             certChain = new ArrayList<>();
         } else {
             certChain = new ArrayList<>(encodedCerts.size());
             for (String encodedCert : encodedCerts) {
-                X509Certificate cert = CertUtils.parseCertificate(encodedCert);
+                X509Certificate cert = CertUtils.decodeCertificate(encodedCert);
                 if (cert == null) {
                     LogWrapper.INSTANCE.logError("X509CertUtil", "Failed to get cert from CertChain");
                     continue;
@@ -582,10 +582,10 @@ public class ServiceVerifyKit$Builder {
             // 128 is GET_META_DATA. Without it, applicationInfo.metaData would be null.
             applicationInfo = packageManager.getApplicationInfo(this.context.getPackageName(), 128);
         } catch (PackageManager.NameNotFoundException e) {
-            LogWrapper.INSTANCE.logException("X509CertUtil", "PackageInfo with NameNotFoundException:", e);
+            LogWrapper.INSTANCE.logErrorWithCause("X509CertUtil", "PackageInfo with NameNotFoundException:", e);
             applicationInfo = null;
         } catch (Exception e) {
-            LogWrapper.INSTANCE.logException("X509CertUtil", "PackageInfo with Exception:", e);
+            LogWrapper.INSTANCE.logErrorWithCause("X509CertUtil", "PackageInfo with Exception:", e);
             applicationInfo = null;
         }
         if (applicationInfo == null) {
@@ -602,7 +602,7 @@ public class ServiceVerifyKit$Builder {
             LogWrapper.INSTANCE.logError("X509CertUtil", "failed getCBGRootCA sdkCbgRoot is null");
             return null;
         }
-        return CertUtils.parseCertificate(rootCa);
+        return CertUtils.decodeCertificate(rootCa);
     }
 
     /**
@@ -665,7 +665,7 @@ public class ServiceVerifyKit$Builder {
      */
     private static boolean checkSignature(X509Certificate cert, byte[] content, byte[] signature) {
         if (cert == null || content == null || signature.length == 0) {
-            LogWrapper.INSTANCE.logMessage("checkSignature parameter is null");
+            LogWrapper.INSTANCE.logWarn("checkSignature parameter is null");
             return false;
         }
         try {
@@ -676,7 +676,7 @@ public class ServiceVerifyKit$Builder {
             verifier.update(content);
             return verifier.verify(signature);
         } catch (NoSuchAlgorithmException | SignatureException | InvalidKeyException e) {
-            LogWrapper.INSTANCE.logException("X509CertUtil", "failed checkSignature,Exception:", e);
+            LogWrapper.INSTANCE.logErrorWithCause("X509CertUtil", "failed checkSignature,Exception:", e);
             return false;
         }
     }

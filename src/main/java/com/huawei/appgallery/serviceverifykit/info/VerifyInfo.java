@@ -2,7 +2,7 @@ package com.huawei.appgallery.serviceverifykit.info;
 
 import android.content.Intent;
 
-import com.huawei.appgallery.serviceverifykit.api.ServiceVerifyKit;
+import com.huawei.appgallery.serviceverifykit.api.ServiceVerifyKit$Builder;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class VerifyInfo {
     public int uid;
     public int flags;
 
-    public ServiceVerifyKit.Builder.ComponentType componentType;
+    public ServiceVerifyKit$Builder.ComponentType componentType;
     public Intent launchIntent;
     public List trustedCerts;
     public List whiteList;

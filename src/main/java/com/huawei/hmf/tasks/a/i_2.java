@@ -33,7 +33,7 @@ public final class i_2<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        Executor executor = TaskExecutors.I1.l;
+        Executor executor = TaskExecutors.uiThread();
         l(new f_2(executor, listener));
         return this;
     }
@@ -66,7 +66,7 @@ public final class i_2<TResult> extends Task<TResult> {
     @Override
     public final <TContinuationResult> Task<TContinuationResult>
     continueWith(Continuation<TResult, TContinuationResult> continuation) {
-        return continueWith(TaskExecutors.I1.l, null);
+        return continueWith(TaskExecutors.uiThread(), null);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class i_2<TResult> extends Task<TResult> {
     @Override
     public final <TContinuationResult> Task<TContinuationResult>
     continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
-        return continueWithTask(TaskExecutors.I1.l, null);
+        return continueWithTask(TaskExecutors.uiThread(), null);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class i_2<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnSuccessListener(OnSuccessListener<TResult> listener) {
-        Executor executor = TaskExecutors.I1.l;
+        Executor executor = TaskExecutors.uiThread();
         l(new h_2<Object>(executor, listener));
         return this;
     }
@@ -156,7 +156,7 @@ public final class i_2<TResult> extends Task<TResult> {
     @Override
     public final <TContinuationResult> Task<TContinuationResult> onSuccessTask(
             SuccessContinuation<TResult, TContinuationResult> continuation) {
-        return onSuccessTask(TaskExecutors.I1.l, null);
+        return onSuccessTask(TaskExecutors.uiThread(), null);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class i_2<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
-        addOnCanceledListener(TaskExecutors.I1.l, listener);
+        addOnCanceledListener(TaskExecutors.uiThread(), listener);
         return this;
     }
 
@@ -207,7 +207,7 @@ public final class i_2<TResult> extends Task<TResult> {
     @Override
     public final Task<TResult> addOnCanceledListener(Activity activity,
             OnCanceledListener listener) {
-        Executor executor = TaskExecutors.I1.l;
+        Executor executor = TaskExecutors.uiThread();
         b_2 taskExecuteResult = new b_2(executor, listener);
         g_2.I(activity, taskExecuteResult);
         l(taskExecuteResult);
@@ -216,7 +216,7 @@ public final class i_2<TResult> extends Task<TResult> {
 
     @Override
     public final Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
-        addOnCompleteListener(TaskExecutors.I1.l, listener);
+        addOnCompleteListener(TaskExecutors.uiThread(), listener);
         return this;
     }
 
@@ -230,7 +230,7 @@ public final class i_2<TResult> extends Task<TResult> {
     @Override
     public final Task<TResult> addOnCompleteListener(Activity activity,
             OnCompleteListener<TResult> listener) {
-        Executor executor = TaskExecutors.I1.l;
+        Executor executor = TaskExecutors.uiThread();
         d_2 taskExecuteResult = new d_2(executor, listener);
         g_2.I(activity, taskExecuteResult);
         l(taskExecuteResult);

@@ -33,7 +33,7 @@ public abstract class j_2 {
         } catch (Exception e) {
             source.setException(e);
         }
-        return source.I;
+        return (i_2) source.getTask();
     }
 
     /**
