@@ -7,9 +7,9 @@ public final class I_2 implements Runnable {
    public final int I;
    public final Callback l1;
    public final Object lI;
-   public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 l;
+   public final DefaultCallAdapterFactory.ExecutorCallbackCall l;
 
-   public I_2(DefaultCallAdapterFactory$ExecutorCallbackCall$1 wrapper, Callback callback, Object payload, int kind) {
+   public I_2(DefaultCallAdapterFactory.ExecutorCallbackCall wrapper, Callback callback, Object payload, int kind) {
       this.I = kind;
       this.l = wrapper;
       this.l1 = callback;
@@ -20,15 +20,15 @@ public final class I_2 implements Runnable {
    public final void run() {
       int kind = this.I;
       Callback callback = this.l1;
-      DefaultCallAdapterFactory$ExecutorCallbackCall$1 wrapper = this.l;
+      DefaultCallAdapterFactory.ExecutorCallbackCall wrapper = this.l;
       Object payload = this.lI;
       switch (kind) {
          case 0:
             Response response = (Response) payload;
-            DefaultCallAdapterFactory.ExecutorCallbackCall call = wrapper.l;
+            DefaultCallAdapterFactory.ExecutorCallbackCall call = wrapper;
             // Cancellation is checked at delivery time, so a call canceled after its response
             // arrived still reports a "Canceled" failure instead of the response.
-            if (call.l.isCanceled()) {
+            if (call.delegate.isCanceled()) {
                callback.onFailure(call, new IOException("Canceled"));
             } else {
                callback.onResponse(call, response);
@@ -36,7 +36,7 @@ public final class I_2 implements Runnable {
             break;
          default:
             // For any non-zero kind the payload must be a Throwable, or this cast fails.
-            callback.onFailure(wrapper.l, (Throwable) payload);
+            callback.onFailure(wrapper, (Throwable) payload);
       }
    }
 }

@@ -14,6 +14,7 @@ import account.login.PhoneCodec
 import account.login.PhoneInputBinding
 import account.login.VerifyInputLayoutListener
 import app.ui.LoadingDialog
+import app.login.click2.VerifyInputClickListener
 import androidx.camera.core.impl.ll_2
 import account.login.requestVerifyCode
 import account.login.submitVerifyCode
@@ -389,57 +390,13 @@ class PlVerifyInputFrag : Fragment(), Bean {
                 hintText.text = getString(redId, "86$maskedPhone")
             }
 
-            binding.iconView.setOnClickListener {
-                // findNavController throws when no NavController is attached; the catch makes the
-                // tap a no-op in that case.
-                try {
-                    findNavController().popBackStack()
-                } catch (e: Exception) {
-                }
-            }
+            binding.iconView.setOnClickListener(VerifyInputClickListener(this, 0))
 
-            titleText.setOnClickListener {
-                val code = this.binding?.inputEditText?.text?.toString() ?: ""
-                val entry = PhoneCodec.encode(phone)
-                // Submits only when a code was typed and the phone encodes to a non-blank entry.
-                if (code.isNotBlank() && !entry.isNullOrBlank()) {
-                    val networkStatus = NetworkStatus.getInstance()
-                    // The connectivity result is only logged; the request is launched either way.
-                    val isConnected = if (Build.VERSION.SDK_INT >= 24) {
-                        networkStatus.isAvailable
-                    } else {
-                        val connectivityManager = networkStatus.connectivityManager
-                        connectivityManager != null &&
-                            connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-                                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-                    }
-                    AppLog2.log("PhoneLoginHelper", "netState:$isConnected")
-                    lifecycleScope.launch {
-                        submitVerifyCode(this@PlVerifyInputFrag, entry, code)
-                    }
-                }
-            }
+            titleText.setOnClickListener(VerifyInputClickListener(this, 1))
 
             // Tapping the countdown text asks for a new code. Unlike submit, it does not check
             // whether the entry is blank.
-            binding.errorText.setOnClickListener {
-                AppLog2.log("PhoneLoginHelper", "phone:$phone")
-                val entry = PhoneCodec.encode(phone)
-                AppLog2.log("PhoneLoginHelper", "entry:\n$entry\n")
-                val networkStatus = NetworkStatus.getInstance()
-                val isConnected = if (Build.VERSION.SDK_INT >= 24) {
-                    networkStatus.isAvailable
-                } else {
-                    val connectivityManager = networkStatus.connectivityManager
-                    connectivityManager != null &&
-                        connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-                            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
-                }
-                AppLog2.log("PhoneLoginHelper", "netState:$isConnected")
-                lifecycleScope.launch {
-                    requestVerifyCode(this@PlVerifyInputFrag, entry)
-                }
-            }
+            binding.errorText.setOnClickListener(VerifyInputClickListener(this, 2))
         }
         setupWindowInsets()
         if (DeviceUtils.isTablet(requireContext())) {
@@ -555,5 +512,60 @@ class PlVerifyInputFrag : Fragment(), Bean {
             frag.binding?.let { frag.adjustForKeyboard(it, height) }
         }
 
+        /** Click handler that VerifyInputClickListener dispatches to. */
+        @JvmStatic
+        fun onBackClick(frag: PlVerifyInputFrag, v: View?): Unit = with(frag) {
+            // findNavController throws when no NavController is attached; the catch makes the
+            // tap a no-op in that case.
+            try {
+                findNavController().popBackStack()
+            } catch (e: Exception) {
+            }
+        }
+
+        /** Click handler that VerifyInputClickListener dispatches to. */
+        @JvmStatic
+        fun onSubmitClick(frag: PlVerifyInputFrag, v: View?): Unit = with(frag) {
+            val code = this.binding?.inputEditText?.text?.toString() ?: ""
+            val entry = PhoneCodec.encode(phone)
+            // Submits only when a code was typed and the phone encodes to a non-blank entry.
+            if (code.isNotBlank() && !entry.isNullOrBlank()) {
+                val networkStatus = NetworkStatus.getInstance()
+                // The connectivity result is only logged; the request is launched either way.
+                val isConnected = if (Build.VERSION.SDK_INT >= 24) {
+                    networkStatus.isAvailable
+                } else {
+                    val connectivityManager = networkStatus.connectivityManager
+                    connectivityManager != null &&
+                        connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+                }
+                AppLog2.log("PhoneLoginHelper", "netState:$isConnected")
+                lifecycleScope.launch {
+                    submitVerifyCode(frag, entry, code)
+                }
+            }
+        }
+
+        /** Click handler that VerifyInputClickListener dispatches to. */
+        @JvmStatic
+        fun onGetCodeClick(frag: PlVerifyInputFrag, v: View?): Unit = with(frag) {
+            AppLog2.log("PhoneLoginHelper", "phone:$phone")
+            val entry = PhoneCodec.encode(phone)
+            AppLog2.log("PhoneLoginHelper", "entry:\n$entry\n")
+            val networkStatus = NetworkStatus.getInstance()
+            val isConnected = if (Build.VERSION.SDK_INT >= 24) {
+                networkStatus.isAvailable
+            } else {
+                val connectivityManager = networkStatus.connectivityManager
+                connectivityManager != null &&
+                    connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                        ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            }
+            AppLog2.log("PhoneLoginHelper", "netState:$isConnected")
+            lifecycleScope.launch {
+                requestVerifyCode(frag, entry)
+            }
+        }
     }
 }
