@@ -16,18 +16,18 @@ class CardsSelectListener(val host: ActivityView, val step: Int) : PageNavigator
             when (step) {
                 0 -> {
                     (host as ZaldaNoView).currentPosition = cur
-                    host.binding.contentPager.setCurrentItem(cur)
+                    host.mViewBinding.contentPager.setCurrentItem(cur)
                 }
 
                 else -> {
                     val activity = host as ZaldaNoActivity
                     LogHelper.log(activity.TAG, "curPos $cur lastPos $last")
                     activity.position = cur
-                    activity.viewBinding.cardsPager.setCurrentItem(cur)
+                    activity.mViewBinding.viewPager.setCurrentItem(cur)
                     // The pager's first child is cast to RecyclerView to reach page holders. The
                     // holder for last must still be attached, since a null result fails the
                     // non-null cast.
-                    val recyclerView = activity.viewBinding.cardsPager.getChildAt(0) as RecyclerView
+                    val recyclerView = activity.mViewBinding.viewPager.getChildAt(0) as RecyclerView
                     // Persist the crop points of the page that was just left
                     val viewHolder =
                         recyclerView.findViewHolderForAdapterPosition(last) as ZaldaNoActivity.CardsCropAdapter.CardsCropViewHolder

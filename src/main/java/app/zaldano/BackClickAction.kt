@@ -9,7 +9,7 @@ internal class BackClickAction(private val ek: ZaldaNoView) : (View) -> Unit {
 		if (ek.isProcessing) {
 			ek.activity.finish()
 		} else {
-			ek.mCancelDialog.value?.show()
+			ek.mCancelDialog.show()
 		}
 	}
 

@@ -23,13 +23,13 @@ class CardsUpdateTask(val target: ActivityView, val mode: Int) : Runnable {
                 // Each branch casts target to the type it needs, so a mismatched mode and target
                 // throws ClassCastException.
                 val v = target as ZaldaNoView
-                v.loadingDialog.hide()
+                v.mLoadingDialog.hide()
                 FreeUseManager.recordFreeUse()
                 showToastResId(R.string.toast_use_free_success)
             }
             1 -> {
                 val v = target as ZaldaNoView
-                v.loadingDialog.hide()
+                v.mLoadingDialog.hide()
                 showToastResId(R.string.toast_card_crop_failed)
             }
             2 -> {
@@ -37,64 +37,64 @@ class CardsUpdateTask(val target: ActivityView, val mode: Int) : Runnable {
 
                 // These read the laid-out bottom sheet size; before the first layout pass both are
                 // 0.
-                v.bitmapWidth = v.binding.bottomSheet.width
-                v.bitmapHeight = v.binding.bottomSheet.height
+                v.bitmapWidth = v.mViewBinding.bottomSheet.width
+                v.bitmapHeight = v.mViewBinding.bottomSheet.height
 
                 // Integer division happens before toFloat, so a width of 410 gives 20.0, not 20.5.
-                val cardWidth = (v.binding.searchIcon.width / 20).toFloat()
-                LogHelper.i(v.tag, "radius $cardWidth")
+                val cardWidth = (v.mViewBinding.searchIcon.width / 20).toFloat()
+                LogHelper.i(v.logTag, "radius $cardWidth")
 
                 // With cardWidth 20.0 this gives about 15.35, used as the adapter's corner radius.
                 val radius = cardWidth * 0.4067 / 0.53
 
-                v.binding.navBar.setRadius(cardWidth)
+                v.mViewBinding.navBar.setCornerRadius(cardWidth)
 
                 val adapter = ZaldaNoView.CardsAdapter()
-                adapter.context = v.getActivity()
-                adapter.requestOptions = v.blackRequestOptions.value
-                adapter.watermarkDrawable = v.watermark.value
+                adapter.context = v.activity
+                adapter.requestOptions = v.mBlackOption
+                adapter.watermarkDrawable = v.mWaterMark
                 adapter.cornerRadius = radius.toFloat()
-                v.cardsAdapter = adapter
+                v.mAdapter = adapter
                 // Cards are assigned only after the adapter's context, options and radius are set.
                 adapter.cards = IdCardPrinter.backCards
 
-                v.binding.contentPager.adapter = v.cardsAdapter
+                v.mViewBinding.contentPager.adapter = v.mAdapter
                 // Each run of this branch registers another callback on the same pager.
-                v.binding.contentPager.registerOnPageChangeCallback(object :
+                v.mViewBinding.contentPager.registerOnPageChangeCallback(object :
                     ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        v.binding.galleryView.setCurrent(position)
+                        v.mViewBinding.galleryView.setCurrent(position)
                     }
                 })
 
-                v.binding.galleryView.pageCount = v.cardsAdapter.cards.size
+                v.mViewBinding.galleryView.pageCount = v.mAdapter.cards.size
                 // With no cards the current index is left as it was.
-                if (v.binding.galleryView.pageCount >= 1)
-                    v.binding.galleryView.currentIndex = 0
-                v.binding.galleryView.updateCounter()
-                v.binding.galleryView.updateButtons()
-                v.binding.galleryView.setmListener(CardsSelectListener(v, 0))
+                if (v.mViewBinding.galleryView.pageCount >= 1)
+                    v.mViewBinding.galleryView.current = 0
+                v.mViewBinding.galleryView.updateCounter()
+                v.mViewBinding.galleryView.updateButtons()
+                v.mViewBinding.galleryView.setmListener(CardsSelectListener(v, 0))
             }
             else -> {
                 val v = target as ZaldaNoActivity
-                val pageHeight: Int = v.viewBinding.viewPager.height - DimensionUtil.dpToPx(20)
-                val pageWidth: Int = v.viewBinding.viewPager.width - DimensionUtil.dpToPx(20)
+                val pageHeight: Int = v.mViewBinding.viewPager.height - DimensionUtil.dpToPx(20)
+                val pageWidth: Int = v.mViewBinding.viewPager.width - DimensionUtil.dpToPx(20)
 
                 // A bitmapHeight of 0 selects single-card mode: only frontCards[position] is
                 // shown, with no page callback. The navigator and delete button are then hidden.
                 // frontCards must hold an entry at position, or this throws.
-                if (v.bitmapHeight == 0) {
-                    val adapter = ZaldaNoActivity.CardsCropAdapter(v.getActivity())
+                if (v.sourceType == 0) {
+                    val adapter = ZaldaNoActivity.CardsCropAdapter(v.activity)
                     val dataList = arrayListOf(IdCardPrinter.frontCards[v.position])
-                    adapter.dataList = dataList
+                    adapter.cardList = dataList
                     adapter.notifyDataSetChanged()
-                    v.adapter = adapter
+                    v.mAdapter = adapter
                 } else {
-                    val adapter = ZaldaNoActivity.CardsCropAdapter(v.getActivity())
-                    adapter.dataList = v.dataList
+                    val adapter = ZaldaNoActivity.CardsCropAdapter(v.activity)
+                    adapter.cardList = v.mDataList
                     adapter.notifyDataSetChanged()
-                    v.adapter = adapter
-                    v.viewBinding.viewPager.registerOnPageChangeCallback(object :
+                    v.mAdapter = adapter
+                    v.mViewBinding.viewPager.registerOnPageChangeCallback(object :
                         ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
                             v.refreshIndicator()
@@ -103,32 +103,32 @@ class CardsUpdateTask(val target: ActivityView, val mode: Int) : Runnable {
                 }
 
                 // 禁用左右滑动操作
-                v.viewBinding.viewPager.isUserInputEnabled = false
+                v.mViewBinding.viewPager.isUserInputEnabled = false
                 // The adapter must be attached before setCurrentItem below can select a page.
-                v.viewBinding.viewPager.adapter = v.adapter
+                v.mViewBinding.viewPager.adapter = v.mAdapter
 
-                if (v.bitmapHeight == 0) {
-                    v.viewBinding.pageNavigator.visibility = View.INVISIBLE
+                if (v.sourceType == 0) {
+                    v.mViewBinding.pageNavigator.visibility = View.INVISIBLE
                 } else {
-                    v.viewBinding.pageNavigator.visibility = View.VISIBLE
+                    v.mViewBinding.pageNavigator.visibility = View.VISIBLE
                 }
-                v.viewBinding.pageNavigator.pageCount = v.adapter.dataList.size
-                if (v.viewBinding.pageNavigator.pageCount >= 1)
-                    v.viewBinding.pageNavigator.currentIndex = 0
-                v.viewBinding.pageNavigator.updateCounter()
-                v.viewBinding.pageNavigator.updateButtons()
-                v.viewBinding.pageNavigator.setmListener(CardsSelectListener(v, 1))
-                v.viewBinding.pageNavigator.setCurrent(v.position)
+                v.mViewBinding.pageNavigator.pageCount = v.mAdapter.cardList.size
+                if (v.mViewBinding.pageNavigator.pageCount >= 1)
+                    v.mViewBinding.pageNavigator.current = 0
+                v.mViewBinding.pageNavigator.updateCounter()
+                v.mViewBinding.pageNavigator.updateButtons()
+                v.mViewBinding.pageNavigator.setmListener(CardsSelectListener(v, 1))
+                v.mViewBinding.pageNavigator.setCurrent(v.position)
                 // Passing false jumps to the page without a scroll animation. Swiping is off, so
                 // this is how pages change.
-                v.viewBinding.viewPager.setCurrentItem(v.position, false)
+                v.mViewBinding.viewPager.setCurrentItem(v.position, false)
 
-                if (v.bitmapHeight == 0) {
-                    v.viewBinding.tvDelete.visibility = View.INVISIBLE
+                if (v.sourceType == 0) {
+                    v.mViewBinding.tvDelete.visibility = View.INVISIBLE
                 } else {
                     v.refreshIndicator()
-                    v.viewBinding.tvDelete.onViewClick {
-                        v.dialogRemove.show()
+                    v.mViewBinding.tvDelete.onViewClick {
+                        v.mDeleteDialog.show()
                     }
                 }
             }

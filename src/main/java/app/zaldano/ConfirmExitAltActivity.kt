@@ -24,7 +24,7 @@ class ConfirmExitAltActivity : BaseActivity() {
         if (activityView.isProcessing) {
             activityView.activity.finish()
         } else {
-            activityView.cancelDialog.value?.show()
+            activityView.mCancelDialog.show()
         }
     }
 }

@@ -7,15 +7,15 @@ import com.lorbevel.kitcommon.utils.UiRunner
 import com.lorbevel.scanner.utils.helper.TimeUtils
 import com.lorbevel.scanner.utils.helper.img.ComposeConfig
 import com.lorbevel.scanner.utils.helper.img.LargeDrawBitmapUtils
-import com.lorbevel.scanner.utils.helper.img.saveBitmapToGallery
+import com.lorbevel.scanner.utils.helper.img.saveBitmapToAlbum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CardsActivity.exportLargeImage() {
+suspend fun ZaldaNoView.exportLargeImage() {
     try {
-        getLoadingDialog(this).show()
-        insertDb(this)
-        val ctx = this@exportLargeImage.getBaseActivity()
+        mLoadingDialog.show()
+        insertDb()
+        val ctx = this@exportLargeImage.activity
         // Images keep the order of dataContents.
         val images = ArrayList<String>(dataContents.size)
         dataContents.forEach {
@@ -28,11 +28,11 @@ suspend fun CardsActivity.exportLargeImage() {
         bitmap?.let {
             withContext(Dispatchers.IO) {
                 // The name is "certificate_", the current date and ".jpg".
-                val fileName = TextHelper.concatThreeBuilder(
+                val fileName = TextHelper.concatThree(
                     "certificate_", TimeUtils.getDefaultDate(System.currentTimeMillis()), ".jpg"
                 )
                 val context = mViewBinding.contentFrame.context
-                val uri = saveBitmapToGallery(bitmap, context, fileName)
+                val uri = saveBitmapToAlbum(bitmap, context, fileName)
                 if (uri != null) {
                     LogHelper.log(logTag, "save $fileName success")
                     // The update task runs on the main thread, with 0 after a successful save and

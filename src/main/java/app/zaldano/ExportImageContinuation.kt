@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -14,22 +15,22 @@ import kotlin.coroutines.resume
 class DrawableResumeTarget(
     private val continuation: CancellableContinuation<Drawable?>
 ) : CustomTarget<Drawable>() {
-    override fun I1(drawable: Drawable?) {
+    override fun onLoadCleared(drawable: Drawable?) {
         if (continuation.isActive) {
             continuation.resume(null)
         }
     }
 
     /**
-     * Only this callback resumes with a drawable. I1 and ll resume with null.
+     * Only this callback resumes with a drawable. onLoadCleared and onLoadFailed resume with null.
      */
-    override fun Il(resource: Drawable) {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         if (continuation.isActive) {
             continuation.resume(resource)
         }
     }
 
-    override fun ll(drawable: Drawable?) {
+    override fun onLoadFailed(drawable: Drawable?) {
         if (continuation.isActive) {
             continuation.resume(null)
         }

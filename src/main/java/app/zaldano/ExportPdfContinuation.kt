@@ -11,17 +11,17 @@ import com.lorbevel.scanner.utils.helper.PDFHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CardsActivity.exportPdf() {
+suspend fun ZaldaNoView.exportPdf() {
     var pdfFileUri: Uri? = null
 
-    getLoadingDialog(this@exportPdf).show()
-    insertDb(this@exportPdf)
+    mLoadingDialog.show()
+    insertDb()
     val pdfDocument = PdfDocument()
     try {
         val drawer = mViewBinding.viewForPDF
         val cardSz = IdCardPrinter.backCards.size
         for (i in 0 until cardSz) {
-            val context = getBaseActivity()
+            val context = activity
             val data = IdCardPrinter.backCards[i]
             // Suspends until the card image has loaded, so the view is drawn with it.
             drawCard(
@@ -59,9 +59,9 @@ suspend fun CardsActivity.exportPdf() {
     }
     LogHelper.log(logTag, "result uri $pdfFileUri")
     // Sharing is attempted even when the uri is null.
-    PDFHelper.sharePdf(pdfFileUri, getBaseActivity())
+    PDFHelper.sharePdf(pdfFileUri, activity)
     // Recorded whether or not the save succeeded.
     FreeUseManager.recordFreeUse()
     pendingDestroy = true
-    loadingDialog.value.dismiss()
+    mLoadingDialog.dismiss()
 }

@@ -6,8 +6,8 @@ internal class RenameClickAction(private val ek: ZaldaNoView) : (View) -> Unit {
 	override fun invoke(it: View) {
 
 		// Seed the dialog with the current topic so it opens prefilled.
-		ek.mRenameDialog.value.initialName = ek.topic
-		ek.mRenameDialog.value.show()
+		ek.mRenameDialog.initialName = ek.topic
+		ek.mRenameDialog.show()
 	}
 
 }

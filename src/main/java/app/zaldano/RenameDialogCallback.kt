@@ -6,8 +6,8 @@ class RenameDialogCallback(private val dialog: RenameDialog, val owner: ZaldaNoV
     () -> Unit {
     override fun invoke() {
         // Blank input leaves the current topic and label unchanged.
-        if (dialog.inputText.isNotBlank()) {
-            owner.topic = dialog.inputText
+        if (dialog.getInputText().isNotBlank()) {
+            owner.topic = dialog.getInputText()
             owner.mViewBinding.labelText.setText(owner.topic)
         }
     }

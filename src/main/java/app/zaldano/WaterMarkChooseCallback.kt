@@ -9,17 +9,17 @@ class WaterMarkChooseCallback(
         when {
             str == waterMarkText -> {
                 // Prefills the editor with the first watermark label, so labels must not be empty.
-                owner.editWatermarkDialog.value.binding.editText.setText(
-                    owner.mAdapter.waterMarkDrawable.config.labels[0] as String
+                owner.mEditWatermarkDialog.viewBinding.searchInput.setText(
+                    owner.mAdapter.watermarkDrawable!!.config.labels[0] as String
                 )
-                owner.editWatermarkDialog.value.show()
+                owner.mEditWatermarkDialog.show()
             }
             // Reset hides the watermark on every item and clears the editor text.
             str == resetText -> {
                 owner.mAdapter.showWatermark = false
                 owner.mAdapter.notifyDataSetChanged()
-                owner.editWatermarkDialog.value.binding.editText.setText("")
-                owner.updateTipText()
+                owner.mEditWatermarkDialog.viewBinding.searchInput.setText("")
+                owner.updateWaterMarkText()
             }
         }
     }

@@ -24,8 +24,8 @@ internal class WatermarkClickAction(private val ek: ZaldaNoView) : (View) -> Uni
 			dialog.show()
 		} else {
 			// Title is set on every open because the same dialog instance is reused.
-			ek.mEditWatermarkDialog.value.title = ResourceUtil.getString(R.string.add_text_watermark)
-			ek.mEditWatermarkDialog.value.show()
+			ek.mEditWatermarkDialog.title = ResourceUtil.getString(R.string.add_text_watermark)
+			ek.mEditWatermarkDialog.show()
 		}
 	}
 

@@ -14,11 +14,11 @@ internal class WatermarkRightClickCallback(
 		// Every card draws the watermark, so all items are refreshed after the config is applied.
 		ek.mAdapter.apply {
 			showWatermark = true
-			watermarkDrawable.setConfig(config)
+			watermarkDrawable?.updateConfig(config)
 		}.notifyDataSetChanged()
 
 		// Tip text is refreshed after the watermark state changes.
-		ZaldaNoView.updateTipText(ek)
+		ek.updateWaterMarkText()
 	}
 
 }

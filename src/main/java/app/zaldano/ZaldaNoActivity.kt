@@ -30,7 +30,7 @@ class ZaldaNoActivity : ActivityView() {
     lateinit var mAdapter: CardsCropAdapter
     lateinit var mViewBinding: ActivityCardsCropBinding
     var sourceType: Int = 0
-    private val TAG = "EM"
+    val TAG = "EM"
 
     /**
      * Removes the card at the current position. Notifying the range after it makes the remaining

@@ -75,26 +75,26 @@ class ZaldaNoView : ActivityView() {
         topic = ResourceUtil.formatString(R.string.scan_name, dateStr)
         mViewBinding.labelText.setText(topic)
 
-        mViewBinding.llFileName.onClick(FileNameClick(this))
+        mViewBinding.llFileName.onClick(RenameClickAction(this))
 
-        mViewBinding.ivBack.onClick(BackClick(this))
+        mViewBinding.ivBack.onClick(BackClickAction(this))
         // Posted so the update runs on the UI thread after the pager has been attached.
         mViewBinding.contentPager.post(CardsUpdateTask(this, 2))
 
-        mViewBinding.llFilter.onClick(FilterClick(this))
+        mViewBinding.llFilter.onClick(FilterPageVisibilityAction(this))
         updateFilterTheme()
 
-        mViewBinding.llAllApply.onClick(AllApplyClick(this))
-        mViewBinding.llOriginImg.onClick(OriginImgClick(this))
-        mViewBinding.llBlackImg.onClick(BlackImgClick(this))
-        mViewBinding.llClipImg.onClick(ClipImgClick(this))
-        mViewBinding.llAddWaterMark.onClick(AddWaterMarkClick(this))
-        mViewBinding.tvExport.onClick(ExportClick(this))
-        mViewBinding.tvExportPDF.onClick(ExportPdfClick(this))
-        mViewBinding.tvSavePic.onClick(SavePicClick(this))
-        mViewBinding.tvSaveLargePic.onClick(SaveLargePicClick(this))
+        mViewBinding.llAllApply.onClick(FilterToggleAction(this))
+        mViewBinding.llOriginImg.onClick(FilterClearAction(this))
+        mViewBinding.llBlackImg.onClick(FilterSelectAllAction(this))
+        mViewBinding.llClipImg.onClick(PreviewClickAction(this))
+        mViewBinding.llAddWaterMark.onClick(WatermarkClickAction(this))
+        mViewBinding.tvExport.onClick(ShowLoadingAction(this))
+        mViewBinding.tvExportPDF.onClick(ExportPdfClickAction(this))
+        mViewBinding.tvSavePic.onClick(ExportImageClickAction(this))
+        mViewBinding.tvSaveLargePic.onClick(ExportLargeImageClickAction(this))
 
-        mViewBinding.clRoot.onClick(RootClick(this))
+        mViewBinding.clRoot.onClick(HideLoadingAction(this))
     }
 
     fun updateFilterTheme() {
@@ -136,7 +136,7 @@ class ZaldaNoView : ActivityView() {
             initialTitle = ResourceUtil.getString(R.string.save_name)
             leftButtonText = ResourceUtil.getString(R.string.cancel)
             rightButtonText = ResourceUtil.getString(R.string.confirm)
-            onConfirmCallback = RenameConfirmHandler
+            onConfirmCallback = RenameNoopAction
             onCancelCallback = RenameDialogCallback(this, this@ZaldaNoView)
         }
     }
@@ -147,8 +147,8 @@ class ZaldaNoView : ActivityView() {
             setMessageText(ResourceUtil.getString(R.string.is_exit))
             setNegativeText(ResourceUtil.getString(R.string.cancel))
             setPositiveText(ResourceUtil.getString(R.string.confirm))
-            onNegativeClick = CancelNegativeHandler
-            onPositiveClick = CancelPositiveHandler(this@ZaldaNoView)
+            onNegativeClick = CancelNoopAction
+            onPositiveClick = CancelFinishAction(this@ZaldaNoView)
         }
     }
 
@@ -189,7 +189,7 @@ class ZaldaNoView : ActivityView() {
         val current = scanData
         if (current != null) {
             current.modifyTime = System.currentTimeMillis()
-            DbManager.scanDataDao().update(current)
+            DbManager.scanDataDao.update(current)
             return
         }
         // Rebuilt on the first save, so the list holds only the pages written by this call.
@@ -199,8 +199,8 @@ class ZaldaNoView : ActivityView() {
         entity.content = ""
         // first() throws NoSuchElementException on an empty list, so at least one back card is
         // required here.
-        val firstBitmap = viewToBitmap(ZaldaNoManager.backCards.first())
-        val savedData = DocumentFileUtils.saveScanData(4, firstBitmap, entity)
+        val firstBitmap = viewToBitmap(IdCardPrinter.backCards.first())
+        val savedData = DocumentFileUtils.saveBitmapIntoMyDocument(4, firstBitmap, entity)
         if (savedData == null) {
             Throwable("DB insert scan data error")
         } else {
@@ -211,7 +211,7 @@ class ZaldaNoView : ActivityView() {
             content.content = savedData.content
             content.time = savedData.time
             dataContents.add(content)
-            val contentId = DbManager.dataContentDao().insert(content)
+            val contentId = DbManager.dataContentDao.insert(content)
             LogHelper.log(logTag, "insert ContentId = $contentId")
             // The row id is copied onto the entity only when the DAO returns a non-negative id.
             if (contentId > -1L) {
@@ -220,12 +220,12 @@ class ZaldaNoView : ActivityView() {
                 LogHelper.log(logTag, "DB insert ContentEntry error")
             }
         }
-        val size = ZaldaNoManager.backCards.size
+        val size = IdCardPrinter.backCards.size
         // Starts at 1 because card 0 became the scan record above. A page whose save returns null
         // is skipped, so dataContents can end up shorter than backCards.
         for (i in 1 until size) {
-            val bitmap = viewToBitmap(ZaldaNoManager.backCards[i])
-            val pageContent = DocumentFileUtils.saveDataContent(bitmap, entity)
+            val bitmap = viewToBitmap(IdCardPrinter.backCards[i])
+            val pageContent = DocumentFileUtils.insertDataContent(bitmap, entity)
             if (pageContent != null) {
                 dataContents.add(pageContent)
             }
@@ -312,7 +312,7 @@ class ZaldaNoView : ActivityView() {
     suspend fun drawCard(activity: BaseActivity, crop: ZaldaNoData, showWatermark: Boolean) {
         // The continuation is handed to DrawableResumeTarget, and the coroutine stays suspended
         // until it is resumed from there.
-        val iconDrawable = suspendCancellableCoroutine<Drawable> { continuation ->
+        val iconDrawable = suspendCancellableCoroutine<Drawable?> { continuation ->
             val viewTarget = DrawableResumeTarget(continuation)
 
             val request = if (crop.useCropImg) {
@@ -356,7 +356,7 @@ class ZaldaNoView : ActivityView() {
 
     val mEditWatermarkDialog by lazy {
         EditWatermarkDialog(activity).apply {
-            onResult = EditWatermarkResultHandler(this, this@ZaldaNoView)
+            onResult = WatermarkRightClickCallback(this, this@ZaldaNoView)
         }
     }
 
@@ -377,8 +377,8 @@ class ZaldaNoView : ActivityView() {
         super.onDestroy(owner)
         // ZaldaNoManager's lists are shared, so they are reset here and the next crop session
         // starts empty.
-        ZaldaNoManager.frontCards = ArrayList()
-        ZaldaNoManager.backCards = ArrayList()
+        IdCardPrinter.frontCards = ArrayList()
+        IdCardPrinter.backCards = ArrayList()
         EventBus.getDefault().unregister(this)
     }
 

@@ -35,6 +35,9 @@ public final class ActivityCardsCropBinding implements ViewBinding {
     public final PageNavigator pageNavigator;
 
     @NonNull
+    public final TextView tvDelete;
+
+    @NonNull
     public final TextView tvDone;
 
     @NonNull
@@ -46,12 +49,13 @@ public final class ActivityCardsCropBinding implements ViewBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public ActivityCardsCropBinding(@NonNull ConstraintLayout rootView, @NonNull CropImageView cropImageView, @NonNull ImageView ivBack, @NonNull LinearLayout llCrop, @NonNull PageNavigator pageNavigator, @NonNull TextView tvDone, @NonNull TextView tvPageHint, @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
+    public ActivityCardsCropBinding(@NonNull ConstraintLayout rootView, @NonNull CropImageView cropImageView, @NonNull ImageView ivBack, @NonNull LinearLayout llCrop, @NonNull PageNavigator pageNavigator, @NonNull TextView tvDelete, @NonNull TextView tvDone, @NonNull TextView tvPageHint, @NonNull TextView tvTitle, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.cropImageView = cropImageView;
         this.ivBack = ivBack;
         this.llCrop = llCrop;
         this.pageNavigator = pageNavigator;
+        this.tvDelete = tvDelete;
         this.tvDone = tvDone;
         this.tvPageHint = tvPageHint;
         this.tvTitle = tvTitle;
@@ -86,6 +90,7 @@ public final class ActivityCardsCropBinding implements ViewBinding {
                 (ImageView) find(rootView, R.id.ivBack),
                 (LinearLayout) find(rootView, R.id.llCrop),
                 (PageNavigator) find(rootView, R.id.pageNavigator),
+                (TextView) find(rootView, R.id.tvDelete),
                 (TextView) find(rootView, R.id.tvDone),
                 (TextView) find(rootView, R.id.tvPageHint),
                 (TextView) find(rootView, R.id.tvTitle),
