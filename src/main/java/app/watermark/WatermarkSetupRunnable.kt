@@ -17,18 +17,18 @@ class WatermarkSetupRunnable(val fragment: IdCardEditView, val step: Int) : Runn
         override fun run() {
             when (step) {
                 0 -> {
-                    fragment.getLoadingDialog().dismiss()
+                    fragment.loadingDialog.dismiss()
                     showToastResId(R.string.loading_error)
                 }
 
                 1 -> {
-                    fragment.getLoadingDialog().dismiss()
+                    fragment.loadingDialog.dismiss()
                     FreeUseManager.recordFreeUse()
                     showToastResId(R.string.pdf_save_suc)
                 }
 
                 2 -> {
-                    fragment.getLoadingDialog().dismiss()
+                    fragment.loadingDialog.dismiss()
                     showToastResId(R.string.loading_error)
                 }
 
@@ -40,14 +40,14 @@ class WatermarkSetupRunnable(val fragment: IdCardEditView, val step: Int) : Runn
                     // Corner radius is a twentieth of the card width
                     val rad = (fragment.cardIndex / 20).toFloat()
                     LogHelper.log(fragment.logTag, "radius $rad")
-                    fragment.binding.frontCardImage.setRadius(rad)
-                    fragment.binding.frontCardMask.setRadius(rad)
+                    fragment.binding.frontCardImage.setCornerRadius(rad)
+                    fragment.binding.frontCardMask.setCornerRadius(rad)
                     // Integer division happens before toFloat: width 1010 gives 50f, not 50.5f.
                     val rad1 = (fragment.binding.backCardFrame.width / 20).toFloat()
-                    fragment.binding.backCardImage.setRadius(rad1)
-                    fragment.binding.backCardMask.setRadius(rad1)
+                    fragment.binding.backCardImage.setCornerRadius(rad1)
+                    fragment.binding.backCardMask.setCornerRadius(rad1)
 
-                    fragment.updateBlackOptions()
+                    fragment.loadCardImages()
 
                     val width = fragment.binding.waterMarkImage.width
                     val height1 = fragment.binding.waterMarkImage.height

@@ -25,7 +25,7 @@ class ConfirmExitActivity : BaseActivity() {
         if (activityView.exitAllowed) {
             activityView.activity.finish()
         } else {
-            activityView.cancelDialog.value?.show()
+            activityView.cancelDialog.show()
         }
     }
 }

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
  */
 class IdCardEditView : ActivityView() {
 
-    private val logTag = "EN"
+    val logTag = "EN"
 
     lateinit var binding: JmkcaBinding
 
@@ -86,7 +86,7 @@ class IdCardEditView : ActivityView() {
      */
     private val blackOptions by lazy { RequestOptions.bitmapTransform(GrayscaleTransformation()) }
 
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialog(activity).apply {
             setCanceledOnTouchOutside(false)
         }
@@ -114,7 +114,7 @@ class IdCardEditView : ActivityView() {
         }
     }
 
-    private val cancelDialog: ConfirmCancelDialog by lazy {
+    val cancelDialog: ConfirmCancelDialog by lazy {
         ConfirmCancelDialog(activity).apply {
             setTitleText(ResourceUtil.getString(2131952332))
             setMessageText(ResourceUtil.getString(2131952032))
@@ -219,7 +219,7 @@ class IdCardEditView : ActivityView() {
                             s1 -> {
                                 editWatermarkDialog.title = ResourceUtil.getString(2131952207)
                                 // Needs at least one label in the current config.
-                                editWatermarkDialog.binding.etText.setText(waterMark.config.labels[0])
+                                editWatermarkDialog.viewBinding.searchInput.setText(waterMark.config.labels[0])
                                 editWatermarkDialog.show()
                             }
                             s2 -> {
@@ -228,7 +228,7 @@ class IdCardEditView : ActivityView() {
                                 hasWaterMark = false
                                 updateWaterMarkVisibility()
                                 // The input is emptied so the next add starts with no text.
-                                editWatermarkDialog.binding.etText.setText("")
+                                editWatermarkDialog.viewBinding.searchInput.setText("")
                                 refreshWaterMarkLabel()
                             }
                         }
@@ -420,14 +420,14 @@ class IdCardEditView : ActivityView() {
             val data = com.lorbevel.scanner.data.database.entity.ScanDataEntity()
             data.topic = title
             data.content = ""
-            this.scanData = DocumentFileUtils.saveScanData(5, bmp, data)
+            this.scanData = DocumentFileUtils.saveBitmapIntoMyDocument(5, bmp, data)
             this.scanData?.let {
                 val contentEntity = com.lorbevel.scanner.data.database.entity.DataContentEntity()
                 contentEntity.parentId = it.id
                 contentEntity.imgPath = it.imgPath
                 contentEntity.content = it.content
                 contentEntity.time = it.time
-                val cId = DbManager.getDataContentDao().insert(contentEntity)
+                val cId = DbManager.dataContentDao.insert(contentEntity)
                 LogHelper.d(logTag, "insert ContentId = $cId")
                 // Only a non-negative row id counts as success. On failure the ScanDataEntity is
                 // already stored, so a later call takes the update branch.
@@ -446,9 +446,9 @@ class IdCardEditView : ActivityView() {
             var dC : com.lorbevel.scanner.data.database.entity.DataContentEntity ?= null
             this.scanData?.let {
                 it.modifyTime = System.currentTimeMillis()
-                DbManager.getScanDataDao().update(it)
+                DbManager.scanDataDao.update(it)
                 // first() throws if no content row exists for this parent id.
-                dC = DbManager.getDataContentDao().getByParentId(it.id).first()
+                dC = DbManager.dataContentDao.getByParentId(it.id).first()
 
             }
             dC

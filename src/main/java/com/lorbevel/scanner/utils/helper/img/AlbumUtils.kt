@@ -82,3 +82,10 @@ fun saveImage(context: Context, fileName: String, file: File, albumName: String?
  */
 fun saveScannerImage(bitmap: Bitmap, context: Context, fileName: String): Uri? =
     saveBitmapToAlbum(bitmap, context, fileName)
+
+/**
+ * Copies the image file into the album under fileName; returns its content uri, or null when it
+ * could not be saved.
+ */
+fun saveImageToAlbum(context: Context, fileName: String, file: File, albumName: String): Uri? =
+    runCatching { saveFileToAlbum(context, fileName, file, albumName) }.getOrNull()
