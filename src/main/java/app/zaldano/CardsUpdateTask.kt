@@ -60,12 +60,9 @@ class CardsUpdateTask(val target: ActivityView, val mode: Int) : Runnable {
 
                 v.mViewBinding.contentPager.adapter = v.mAdapter
                 // Each run of this branch registers another callback on the same pager.
-                v.mViewBinding.contentPager.registerOnPageChangeCallback(object :
-                    ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        v.mViewBinding.galleryView.setCurrent(position)
-                    }
-                })
+                // PageChangeCallback also keeps currentPosition and the filter selection on the
+                // visible card.
+                v.mViewBinding.contentPager.registerOnPageChangeCallback(PageChangeCallback(v))
 
                 v.mViewBinding.galleryView.pageCount = v.mAdapter.cards.size
                 // With no cards the current index is left as it was.
