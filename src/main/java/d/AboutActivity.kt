@@ -47,41 +47,7 @@ class AboutActivity : BaseTranslateStatusBarActivity() {
     }
     binding.tvVersion.text = "V1.0.0"
     // More than five taps on the version toggles the test VIP mode
-    binding.tvVersion.setOnClickListener {
-      clickCount++
-      if (clickCount > 5) {
-        clickCount = 0
-        if (!PayHelper.isVip()) {
-          lifecycleScope.launch {
-            PaySdk.addVipDay("13579", "02468")
-            PayHelper.instance.queryUser()
-            Toast.makeText(
-              this@AboutActivity,
-              "已开启测试用户模式",
-              Toast.LENGTH_SHORT
-            ).show()
-          }
-        } else {
-          val dialog = ConfirmDialog(this).apply {
-            setCanceledOnTouchOutside(false)
-            setMessage(getString(R.string.shcly))
-            setConfirmText(R.string.jinru)
-            setCancelText(R.string._27)
-            setOnClickListener { _ ->
-              PaySdkManager.clearTestVip {
-                this@AboutActivity.lifecycleScope.launch {
-                  if (PayHelper.instance.queryUser()?.isVip() == false) {
-                    showToastResId(R.string.tdjchgcg)
-                  }
-                }
-              }
-              false
-            }
-          }
-          dialog.show()
-        }
-      }
-    }
+    binding.tvVersion.setOnClickListener { onVersionClick() }
 
     val signStr = getString(R.string._9)
     val pactStr = getString(R.string._8)
@@ -129,5 +95,41 @@ class AboutActivity : BaseTranslateStatusBarActivity() {
     }, 0, icpStr.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     binding.tvIcp.text = sp
     binding.tvIcp.movementMethod = LinkMovementMethod.getInstance()
+  }
+
+  internal fun onVersionClick() {
+    clickCount++
+    if (clickCount > 5) {
+      clickCount = 0
+      if (!PayHelper.isVip()) {
+        lifecycleScope.launch {
+          PaySdk.addVipDay("13579", "02468")
+          PayHelper.instance.queryUser()
+          Toast.makeText(
+            this@AboutActivity,
+            "已开启测试用户模式",
+            Toast.LENGTH_SHORT
+          ).show()
+        }
+      } else {
+        val dialog = ConfirmDialog(this).apply {
+          setCanceledOnTouchOutside(false)
+          setMessage(getString(R.string.shcly))
+          setConfirmText(R.string.jinru)
+          setCancelText(R.string._27)
+          setOnClickListener { _ ->
+            PaySdkManager.clearTestVip {
+              this@AboutActivity.lifecycleScope.launch {
+                if (PayHelper.instance.queryUser()?.isVip() == false) {
+                  showToastResId(R.string.tdjchgcg)
+                }
+              }
+            }
+            false
+          }
+        }
+        dialog.show()
+      }
+    }
   }
 }

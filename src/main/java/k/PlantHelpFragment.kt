@@ -23,7 +23,7 @@ class PlantHelpFragment : Hilt_PlantHelpFragment() {
     private lateinit var viewBinding: PhjfcBinding
 
     private var emptyStateView: View? = null
-    private val viewModel by viewModels<PlantDetailViewModel>()
+    internal val viewModel by viewModels<PlantDetailViewModel>()
     private val plantHelpAdapter = PlantHelpAdapter { id ->
         ReporterHelper.report("click", "pc_click", "pc_click")
         try {

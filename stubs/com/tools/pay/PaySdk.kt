@@ -3,6 +3,7 @@ package com.tools.pay
 import android.app.Activity
 import android.content.Context
 import com.lorbevel.kitcommon.manager.KitCommManager
+import com.tools.pay.entity.PushMessage
 import com.tools.pay.entity.Sku
 import com.tools.pay.entity.SubscribeInfo
 import com.tools.pay.entity.User
@@ -70,6 +71,16 @@ object PaySdk {
      * The stand-in holds no messages, so none is unread.
      */
     suspend fun getUnreadCount(): Int = 0
+
+    /**
+     * The stand-in holds no messages: no detail for any id.
+     */
+    suspend fun getMessageDetail(id: String?): PushMessage? = null
+
+    /**
+     * The stand-in holds no messages, so nothing is marked read.
+     */
+    suspend fun readMessage(id: String?): Boolean = false
 
     suspend fun addVipDay(code: String, key: String) {
     }

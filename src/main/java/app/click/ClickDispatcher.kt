@@ -94,11 +94,12 @@ class ClickDispatcher(
                     }
                 }
             }
-            15 -> MaterialDatePicker.Il(this@ClickDispatcher.target as MaterialDatePicker<*>, v)
+            15 -> (this@ClickDispatcher.target as MaterialDatePicker<*>).requireView()
+                .findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             16 -> PlPhoneInputFrag.onSubmitClick(this@ClickDispatcher.target as PhoneLoginBinding, v!!)
             17 -> (this@ClickDispatcher.target as PhoneLoginWebClientActivity).finish()
             18 -> SubRecordActivity.onEmptyClick(this@ClickDispatcher.target as SubRecordActivity, v)
-            19 -> AboutActivity.onVersionClick(this@ClickDispatcher.target as AboutActivity)
+            19 -> (this@ClickDispatcher.target as AboutActivity).onVersionClick()
             20 -> {
                 val fragmentView: FragmentView = this@ClickDispatcher.target as SettingsFragment
                 // A fragment that is not attached has no context, so the click then does nothing
@@ -125,14 +126,14 @@ class ClickDispatcher(
                 val picker = this@ClickDispatcher.target as MediaPickerActivity
                 // A click while the folder list is already showing is ignored, so size and show
                 // run once per opening.
-                if (!picker.getFolderPopup().isShowing) {
+                if (!picker.folderFilterPopup.isShowing) {
                     // Show at most five folder rows
-                    val count = picker.getFolderAdapter().count
+                    val count = picker.folderFilterAdapter.count
                     // Five rows at most; for example, 8 folders give 5 * folderItemHeight and 3
                     // folders give 3 * folderItemHeight. With no folders the height is 0.
                     val visibleCount = if (count >= 5) 5 else count
-                    picker.getFolderPopup().height = visibleCount * picker.folderItemHeight
-                    picker.getFolderPopup().show()
+                    picker.folderFilterPopup.height = visibleCount * picker.spacingPx
+                    picker.folderFilterPopup.show()
                 }
             }
             else -> (this@ClickDispatcher.target as VipInfoActivity).finish()

@@ -43,7 +43,7 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
 
     private val viewModel: MediaPickerViewModel by viewModels()
 
-    private var spacingPx: Int = 0
+    internal var spacingPx: Int = 0
 
     private var pickerParam: PickerConfig2.PickerParam? = null
 
@@ -212,11 +212,11 @@ class MediaPickerActivity : Hilt_MediaPickerActivity() {
         })
     }
 
-    private val folderFilterPopup: ListPopupWindow by lazy {
+    internal val folderFilterPopup: ListPopupWindow by lazy {
         ListPopupWindow(this)
     }
 
-    private val folderFilterAdapter: FolderFilterAdapter by lazy {
+    internal val folderFilterAdapter: FolderFilterAdapter by lazy {
         FolderFilterAdapter()
     }
 

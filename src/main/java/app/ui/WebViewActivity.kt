@@ -21,7 +21,7 @@ import java.util.Objects
  * Loads the URL from the "url" extra. A missing or empty URL finishes the activity before anything
  * loads.
  */
-class WebViewActivity : BaseTranslateStatusBarActivity() {
+open class WebViewActivity : BaseTranslateStatusBarActivity() {
     lateinit var viewBinding: ActivityWebViewBinding
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.base.subscribe.R
+import com.base.subscribe.template.SubDefaultCancelRenewalDialog
 import com.tools.pay.PaySdk
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,14 @@ class AutoRenewalFrag : Fragment() {
             } else {
                 getString(R.string.sub_auto_renewal_status, info.renewalStatus)
             }
+        }
+    }
+
+    companion object {
+        /** The auto-renewal switch: turning it off asks through the cancel-renewal dialog. */
+        @JvmStatic
+        fun onSwitchClick(frag: AutoRenewalFrag, view: View?) {
+            SubDefaultCancelRenewalDialog(frag.requireContext()).show()
         }
     }
 }
