@@ -1,6 +1,7 @@
 package scan
 
 import android.view.View
+import app.imageviewer.CropPreviewActivity
 
 class InitBackViewListener(
     val owner: CropPreviewActivity,

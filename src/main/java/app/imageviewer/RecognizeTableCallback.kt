@@ -44,7 +44,7 @@ class RecognizeTableCallback(
     val imagePath: String
 ) : TableResultCallback {
 
-    fun onScanResult(response: TableResultResponse) {
+    override fun onScanResult(response: TableResultResponse) {
         host.activity.lifecycleScope.launch {
             // The name is a category label plus the current epoch millis, so repeated exports get
             // distinct names.

@@ -1,9 +1,9 @@
 package app.onboarding
 
-import androidx.camera.core.processing.DispatchRunnable
 import app.export.ExportActionRunnable
 import app.imageviewer.CropPreviewActivity
 import app.imageviewer.RecognizeTextCallback
+import app.scanner.edit.ResultActivity
 import com.lorbevel.kitcommon.log.LogHelper
 import com.lorbevel.kitcommon.utils.UiRunner
 import com.lorbevel.kitcommon.utils.show2
@@ -40,14 +40,16 @@ class ScanOcrListener(
                         // stopTime is set first and the delay is read after it, so the delay is
                         // measured from this moment.
                         val delayTime = CropPreviewActivity.Companion.remainingMillis(host)
-                        host.mViewBinding.rootLayout.postDelayed(
-                            DispatchRunnable(
-                                host,
-                                imagePath,
-                                content.toString(),
-                                10
-                            ), delayTime
-                        )
+                        // The scan-result case of the R8 dispatcher DispatchRunnable (else branch),
+                        // called directly.
+                        val imgPath = imagePath
+                        val result = content.toString()
+                        host.mViewBinding.rootLayout.postDelayed({
+                            host.stopScanAnimation()
+                            host.scanState = (host.typeTwo)
+                            ResultActivity.startWithImage(host.activity, imgPath, result)
+                            host.activity.finish()
+                        }, delayTime)
                     }
                     else -> {
 
