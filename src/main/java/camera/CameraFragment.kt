@@ -39,6 +39,7 @@ import com.lorbevel.kitcommon.manager.KitCommManager
 import com.lorbevel.kitcommon.utils.ExecutorsUtils
 import com.lorbevel.kitcommon.utils.ResourceUtil
 import com.lorbevel.pay.PayHelper
+import com.lorbevel.scanner.R
 import com.lorbevel.scanner.databinding.HjakjBinding
 import com.lorbevel.scanner.presentation.ui.common.dialog.ConfirmCancelDialog
 import com.lorbevel.scanner.presentation.ui.common.dialog.KitPermissionDecCommonDialog
@@ -719,6 +720,11 @@ class CameraFragment : FragmentView() {
         val tvTips = root.must<AppCompatTextView>(2131297552)
         root.must<View>(2131297819)
         root.must<View>(2131297823)
+        // Views the camera's helpers use that the id tables hold no view for.
+        val cardBottomPanel = root.must<LinearLayout>(R.id.cardBottomPanel)
+        val doubleIndicator = root.must<View>(R.id.doubleIndicator)
+        val multiIndicator = root.must<View>(R.id.multiIndicator)
+        val guideView = root.must<View>(R.id.guideView)
 
         val created = HjakjBinding(
             root as ConstraintLayout,
@@ -758,6 +764,10 @@ class CameraFragment : FragmentView() {
             tvImgCount,
             tvMulti,
             tvTips,
+            cardBottomPanel,
+            doubleIndicator,
+            multiIndicator,
+            guideView,
         )
         // Stored before returning so the other methods see the binding as soon as the view exists.
         binding = created

@@ -21,13 +21,13 @@ class GuideDialogUpdater(private val owner: CameraFragment) : Function3<Boolean,
         if (isNeedShowCard) {
             binding?.ivCardBack?.alpha = 0.0f
             binding?.groupPreBottom?.visibility = View.INVISIBLE
-            binding?.thumbImage?.setImageDrawable(null)
+            binding?.ivCardFront?.setImageDrawable(null)
             binding?.ivCardBack?.setImageDrawable(null)
             binding?.tvImgCount?.visibility = View.GONE
-            binding?.countGroup?.visibility = View.GONE
+            binding?.guideGroup?.visibility = View.GONE
             binding?.tvImgCount?.text = ""
             binding?.flPreview?.visibility = View.GONE
-            binding?.bottomPanel?.visibility = View.GONE
+            binding?.groupCapture?.visibility = View.GONE
             binding?.cardBottomPanel?.visibility = View.VISIBLE
             binding?.tabBar?.visibility = View.GONE
             binding?.pageCardView?.visibility = View.GONE
@@ -38,7 +38,7 @@ class GuideDialogUpdater(private val owner: CameraFragment) : Function3<Boolean,
             binding?.llDoubleMode?.setOnClickListener(ControlClickListener(owner, 1))
             binding?.llMultiMode?.setOnClickListener(ControlClickListener(owner, 2))
         } else {
-            binding?.bottomPanel?.visibility = View.VISIBLE
+            binding?.groupCapture?.visibility = View.VISIBLE
             binding?.cardBottomPanel?.visibility = View.GONE
             // Shown only when requested, when a page is given, and when the fragment has a
             // context. Without a context, guideLayout keeps its previous visibility.

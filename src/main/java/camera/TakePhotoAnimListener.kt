@@ -32,7 +32,7 @@ class TakePhotoAnimListener(owner: CameraFragment, binding: HjakjBinding) : Anim
             layoutParams.height = previewSize2.height
             imageView.layoutParams = layoutParams
         }
-        owner.resetPreview(true)
+        owner.updateThumbnail(true)
         return
     }
 

@@ -71,15 +71,16 @@ class TakePhotoCallback(private val owner: CameraFragment) : ImageCapture.OnImag
                         // below.
                         if (c.capturedPhotos.size < limit) {
                             launch {
-                                c.saveSnapshot(binding, imgSrc)
-                                c.saveCardImage(binding, cardBitmap)
-                            }
-                            launch(Dispatchers.Main) {
-                                c.capturedPhotos.add(cardBitmap)
-                                binding.groupPreBottom.visibility = View.VISIBLE
-                                binding.thumbImage.setImageBitmap(cardBitmap)
-                                binding.ivCardBack.setImageBitmap(cardBitmap)
-                                binding.ivCardBack.alpha = 1.0f
+                                val saveOriginal = c.saveSnapshot(binding, imgSrc)
+                                val saveCard = c.saveCardImage(binding, cardBitmap)
+                                // The list holds the saved pair of paths, as addPhoto records it.
+                                launch(Dispatchers.Main) {
+                                    c.capturedPhotos.add(CameraTemp(saveOriginal.path, saveCard.path))
+                                    binding.groupPreBottom.visibility = View.VISIBLE
+                                    binding.ivCardFront.setImageBitmap(cardBitmap)
+                                    binding.ivCardBack.setImageBitmap(cardBitmap)
+                                    binding.ivCardBack.alpha = 1.0f
+                                }
                             }
                             // Closed here because return@launch skips the close at the end.
                             image.close()

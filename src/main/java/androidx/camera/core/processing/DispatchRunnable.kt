@@ -20,7 +20,6 @@ import androidx.camera.video.internal.audio.BufferedAudioStream
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.FragmentActivity
-import androidx.room.QueryInterceptorDatabase
 
 import com.lorbevel.kitcommon.log.LogHelper
 import com.lorbevel.kitcommon.utils.ExecutorsUtils
@@ -49,11 +48,15 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
         // another order or type, the cast fails only when run() executes, not at construction.
         when (caseIndex) {
             0 -> {
-                DefaultSurfaceProcessor.III(first as DefaultSurfaceProcessor, second as Runnable, third as Runnable)
+                runLambda(
+                    DefaultSurfaceProcessor::class.java, "lambda\$executeSafely\$12",
+                    first as DefaultSurfaceProcessor, second as Runnable, third as Runnable
+                )
             }
 
             1 -> {
-                InternalImageProcessor.l(
+                runLambda(
+                    InternalImageProcessor::class.java, "lambda\$safeProcess\$0",
                     first as InternalImageProcessor,
                     second as ImageProcessor.Request,
                     third as CallbackToFutureAdapter.Completer<ImageProcessor.Response>
@@ -61,23 +64,31 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
             }
 
             2 -> {
-                SurfaceProcessorNode.I(
+                runLambda(
+                    SurfaceProcessorNode::class.java, "lambda\$sendSurfaceOutputs\$0",
                     first as SurfaceProcessorNode,
                     second as SurfaceEdge,
-                    third as Map.Entry<SurfaceOutput, SurfaceProcessor>
+                    third as Map.Entry<*, *>
                 )
             }
 
             3 -> {
-                DualSurfaceProcessor.I(first as DualSurfaceProcessor, second as Runnable, third as Runnable)
+                runLambda(
+                    DualSurfaceProcessor::class.java, "lambda\$executeSafely\$8",
+                    first as DualSurfaceProcessor, second as Runnable, third as Runnable
+                )
             }
 
             4 -> {
-                AudioSource.l(first as AudioSource, second as Executor, third as AudioSource.AudioSourceCallback)
+                runLambda(
+                    AudioSource::class.java, "lambda\$setAudioSourceCallback\$6",
+                    first as AudioSource, second as Executor, third as AudioSource.AudioSourceCallback
+                )
             }
 
             5 -> {
-                BufferedAudioStream.Il(
+                runLambda(
+                    BufferedAudioStream::class.java, "lambda\$setCallback\$3",
                     first as BufferedAudioStream,
                     second as AudioStream.AudioStreamCallback,
                     third as Executor
@@ -85,14 +96,18 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
             }
 
             6 -> {
-                QueryInterceptorDatabase.I1II(
-                    first as QueryInterceptorDatabase, second as String, third as Array<out Any?>
+                // Room's QueryInterceptorDatabase is internal to Room; its lambdas are static and
+                // take the database first.
+                runLambda(
+                    Class.forName("androidx.room.QueryInterceptorDatabase"), "query\$lambda\$7",
+                    null, first, second as String, third as Array<out Any?>
                 )
             }
 
             7 -> {
-                QueryInterceptorDatabase.lI(
-                    first as QueryInterceptorDatabase, second as String, third as List<Any>
+                runLambda(
+                    Class.forName("androidx.room.QueryInterceptorDatabase"), "execSQL\$lambda\$12",
+                    null, first, second as String, third as List<Any>
                 )
             }
 
@@ -112,7 +127,7 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                         "DA",
                         "screenHeight:${binding.root.height},screenHeight:$screenHeight"
                     )
-                    val actionBarHeight: Int = binding.titleBar.height
+                    val actionBarHeight: Int = binding.screenSizedView.height
                     var topLayoutHeight: Int = UiUtils.dp2px(activity, 56f)
                     val topElasticSpaceH: Int = topLayoutHeight - UiUtils.dp2px(activity, 44f)
                     val bottomLayoutHeight: Int = UiUtils.dp2px(activity, 126f)
@@ -212,6 +227,17 @@ class DispatchRunnable(val first: Any?, val second: Any?, val third: Any?, val c
                 cropPreviewActivity.activity.finish()
             }
         }
+    }
+
+    /**
+     * Cases 0 to 7 are library lambdas that R8 merged into this dispatcher. The libraries keep
+     * each one as a private synthetic method (names as in CameraX 1.5.3 and the Room in the
+     * build), so the case runs that method.
+     */
+    private fun runLambda(owner: Class<*>, name: String, receiver: Any?, vararg args: Any?) {
+        val method = owner.declaredMethods.first { it.name == name }
+        method.isAccessible = true
+        method.invoke(receiver, *args)
     }
 
 }

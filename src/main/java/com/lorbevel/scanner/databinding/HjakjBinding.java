@@ -96,7 +96,15 @@ public final class HjakjBinding implements ViewBinding {
 
   public final AppCompatTextView tvTips;
 
-  public HjakjBinding(ConstraintLayout rootView, LinearLayout bottomBar, AppCompatImageView ivAlbum, AppCompatImageView ivClose, AppCompatImageView ivFlash, AppCompatImageView ivHelp, LinearLayout modeLayout, PreviewView previewView, ScreenSizedView screenSizedView, TextView tvTitle, LottieAnimationView lavDouble, PageCardView pageCardView, LottieAnimationView lavMulti, FrameLayout flCardGuide, Group groupCapture, Group groupPreBottom, Group guideGroup, TextView tvGuideTitle, ImageView ivGuide, LottieAnimationView lavGuide, TextView tvGuideDesc, TextView tvGuideNext, TextView tvGuideSkip, FrameLayout flPreview, AppCompatImageView ivPreview, ShapeableImageView ivCardFront, AppCompatImageView ivTakePhoto, AppCompatImageView ivDefaultThumb, ShapeableImageView ivCardBack, LinearLayout llDoubleMode, LinearLayout llMultiMode, ScrollingTabBar tabBar, View scanAnimView, AppCompatTextView tvDouble, AppCompatTextView tvImgCount, AppCompatTextView tvMulti, AppCompatTextView tvTips) {
+  public final LinearLayout cardBottomPanel;
+
+  public final View doubleIndicator;
+
+  public final View multiIndicator;
+
+  public final View guideView;
+
+  public HjakjBinding(ConstraintLayout rootView, LinearLayout bottomBar, AppCompatImageView ivAlbum, AppCompatImageView ivClose, AppCompatImageView ivFlash, AppCompatImageView ivHelp, LinearLayout modeLayout, PreviewView previewView, ScreenSizedView screenSizedView, TextView tvTitle, LottieAnimationView lavDouble, PageCardView pageCardView, LottieAnimationView lavMulti, FrameLayout flCardGuide, Group groupCapture, Group groupPreBottom, Group guideGroup, TextView tvGuideTitle, ImageView ivGuide, LottieAnimationView lavGuide, TextView tvGuideDesc, TextView tvGuideNext, TextView tvGuideSkip, FrameLayout flPreview, AppCompatImageView ivPreview, ShapeableImageView ivCardFront, AppCompatImageView ivTakePhoto, AppCompatImageView ivDefaultThumb, ShapeableImageView ivCardBack, LinearLayout llDoubleMode, LinearLayout llMultiMode, ScrollingTabBar tabBar, View scanAnimView, AppCompatTextView tvDouble, AppCompatTextView tvImgCount, AppCompatTextView tvMulti, AppCompatTextView tvTips, LinearLayout cardBottomPanel, View doubleIndicator, View multiIndicator, View guideView) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.ivAlbum = ivAlbum;
@@ -134,6 +142,10 @@ public final class HjakjBinding implements ViewBinding {
     this.tvImgCount = tvImgCount;
     this.tvMulti = tvMulti;
     this.tvTips = tvTips;
+    this.cardBottomPanel = cardBottomPanel;
+    this.doubleIndicator = doubleIndicator;
+    this.multiIndicator = multiIndicator;
+    this.guideView = guideView;
   }
 
   @Override
