@@ -30,14 +30,14 @@ public final class I11_2 implements CallbackToFutureAdapter.Resolver, OnApplyWin
         int primary = this.I;
         int secondary = this.l;
         Object target = this.I1;
-        return DefaultSurfaceProcessor.Il((DefaultSurfaceProcessor) target, primary, secondary, completer);
+        return LibraryLambdas.run(DefaultSurfaceProcessor.class, "lambda$snapshot$8", (DefaultSurfaceProcessor) target, primary, secondary, completer);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int primary = this.I;
         // The insets returned are exactly what SearchView.l returns.
-        WindowInsetsCompat result = SearchView.l((ViewGroup.MarginLayoutParams) this.I1, primary, this.l, view, windowInsetsCompat);
+        WindowInsetsCompat result = (WindowInsetsCompat) LibraryLambdas.run(SearchView.class, "lambda$setUpDividerInsetListener$6", null, (ViewGroup.MarginLayoutParams) this.I1, primary, this.l, view, windowInsetsCompat);
         return result;
     }
 }

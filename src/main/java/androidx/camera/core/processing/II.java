@@ -15,11 +15,11 @@ public final class II implements SurfaceRequest.TransformationInfoListener, Call
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return InternalImageProcessor.I((InternalImageProcessor) this.I, (ImageProcessor.Request) this.l, completer);
+        return LibraryLambdas.run(InternalImageProcessor.class, "lambda$safeProcess$1", (InternalImageProcessor) this.I, (ImageProcessor.Request) this.l, completer);
     }
 
     @Override // androidx.camera.core.SurfaceRequest.TransformationInfoListener
     public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        DefaultSurfaceProcessor.l1((DefaultSurfaceProcessor) this.I, (SurfaceRequest) this.l, transformationInfo);
+        LibraryLambdas.run(DefaultSurfaceProcessor.class, "lambda$onInputSurface$0", (DefaultSurfaceProcessor) this.I, (SurfaceRequest) this.l, transformationInfo);
     }
 }

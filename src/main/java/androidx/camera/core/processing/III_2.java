@@ -14,7 +14,7 @@ public final class III_2 implements Runnable {
         int i = this.I;
         SurfaceEdge.SettableSurface settableSurface = this.l;
         // Tags 0 and 1 both close the surface. Tag 2 only drops one use count, and any other value
-        // calls SettableSurface.II.
+        // runs SettableSurface's close lambda.
         switch (i) {
             case 0:
                 settableSurface.close();
@@ -26,7 +26,7 @@ public final class III_2 implements Runnable {
                 settableSurface.decrementUseCount();
                 return;
             default:
-                SurfaceEdge.SettableSurface.II(settableSurface);
+                LibraryLambdas.run(SurfaceEdge.SettableSurface.class, "lambda$close$1", settableSurface);
                 return;
         }
     }

@@ -23,22 +23,22 @@ public final class I_2 implements Runnable {
         Object processor = this.l;
         switch (i) {
             case 0:
-                DefaultSurfaceProcessor.I((DefaultSurfaceProcessor) processor, (DefaultSurfaceProcessor.PendingSnapshot) argument);
+                LibraryLambdas.run(DefaultSurfaceProcessor.class, "lambda$snapshot$6", (DefaultSurfaceProcessor) processor, (DefaultSurfaceProcessor.PendingSnapshot) argument);
                 return;
             case 1:
-                SurfaceOutputImpl.l((SurfaceOutputImpl) processor, (AtomicReference) argument);
+                LibraryLambdas.run(SurfaceOutputImpl.class, "lambda$requestClose$1", (SurfaceOutputImpl) processor, (AtomicReference) argument);
                 return;
             case 2:
-                DefaultSurfaceProcessor.lI((DefaultSurfaceProcessor) processor, (SurfaceOutput) argument);
+                LibraryLambdas.run(DefaultSurfaceProcessor.class, "lambda$onOutputSurface$4", (DefaultSurfaceProcessor) processor, (SurfaceOutput) argument);
                 return;
             case 3:
-                DefaultSurfaceProcessor.II1((DefaultSurfaceProcessor) processor, (SurfaceRequest) argument);
+                LibraryLambdas.run(DefaultSurfaceProcessor.class, "lambda$onInputSurface$2", (DefaultSurfaceProcessor) processor, (SurfaceRequest) argument);
                 return;
             case 4:
-                SurfaceProcessorWithExecutor.l((SurfaceProcessorWithExecutor) processor, (SurfaceRequest) argument);
+                LibraryLambdas.run(SurfaceProcessorWithExecutor.class, "lambda$onInputSurface$0", (SurfaceProcessorWithExecutor) processor, (SurfaceRequest) argument);
                 return;
             default:
-                SurfaceProcessorWithExecutor.I((SurfaceProcessorWithExecutor) processor, (SurfaceOutput) argument);
+                LibraryLambdas.run(SurfaceProcessorWithExecutor.class, "lambda$onOutputSurface$1", (SurfaceProcessorWithExecutor) processor, (SurfaceOutput) argument);
                 return;
         }
     }

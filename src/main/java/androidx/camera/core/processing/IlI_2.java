@@ -19,9 +19,9 @@ public final class IlI_2 implements CallbackToFutureAdapter.Resolver {
         // Whatever the helper returns becomes the adapter's debug description.
         switch (i) {
             case 0:
-                return SurfaceEdge.SettableSurface.Il((SurfaceEdge.SettableSurface) surface, completer);
+                return LibraryLambdas.run(SurfaceEdge.SettableSurface.class, "lambda$new$0", (SurfaceEdge.SettableSurface) surface, completer);
             default:
-                return SurfaceOutputImpl.I((SurfaceOutputImpl) surface, completer);
+                return LibraryLambdas.run(SurfaceOutputImpl.class, "lambda$new$0", (SurfaceOutputImpl) surface, completer);
         }
     }
 }

@@ -1,5 +1,7 @@
 package androidx.camera.core.impl.utils.futures;
 
+import androidx.camera.core.processing.LibraryLambdas;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -34,6 +36,6 @@ public final class I1_2 implements CallbackToFutureAdapter.Resolver {
         ListenableFuture futureWrapper = this.I;
         // The completer exists only inside this call, so Futures.I must wire it up. Its return
         // value serves the adapter only as a debug description.
-        return Futures.I(futureWrapper, executor, payload, useFallback, delayMillis, completer);
+        return LibraryLambdas.run(Futures.class, "lambda$makeTimeoutFuture$6", null, futureWrapper, executor, payload, useFallback, delayMillis, completer);
     }
 }

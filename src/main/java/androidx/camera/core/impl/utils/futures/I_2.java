@@ -1,5 +1,7 @@
 package androidx.camera.core.impl.utils.futures;
 
+import androidx.camera.core.processing.LibraryLambdas;
+
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -28,6 +30,6 @@ public final class I_2 implements CallbackToFutureAdapter.Resolver {
         ListenableFuture futureWrapper = this.I;
         // The completer is available only during this call, so Futures.II must be the place that
         // uses it.
-        return Futures.II(futureWrapper, executor, delayMillis, completer);
+        return LibraryLambdas.run(Futures.class, "lambda$makeTimeoutFuture$3", null, futureWrapper, executor, delayMillis, completer);
     }
 }

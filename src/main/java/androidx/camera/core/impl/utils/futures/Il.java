@@ -17,10 +17,10 @@ public final class Il implements Runnable {
         ScheduledFuture scheduledFuture = this.l;
         switch (i) {
             case 0:
-                Futures.I11(scheduledFuture);
+                scheduledFuture.cancel(true);
                 return;
             default:
-                Futures.l(scheduledFuture);
+                scheduledFuture.cancel(true);
                 return;
         }
     }
