@@ -1,5 +1,7 @@
 package app.lottie.listener;
 
+import androidx.camera.core.processing.LibraryLambdas;
+
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -15,13 +17,8 @@ public final class LayerAnimationListener implements BaseKeyframeAnimation.Anima
 
     @Override
     public final void onValueChanged() {
-        BaseLayer baseLayer = this.layer;
-        // Exact float compare: any value other than exactly 1, even 0.999, hides the layer.
-        boolean animationIsAlive = baseLayer.inOutAnimation.getFloatValue() == 1.0f;
-        // Redraws only when visibility flips, not on every value change.
-        if (animationIsAlive != baseLayer.visible) {
-            baseLayer.visible = animationIsAlive;
-            baseLayer.lottieDrawable.invalidateSelf();
-        }
+        // R8 merged Lottie's in/out listener lambda here; BaseLayer keeps it as a private synthetic
+        // method (visible while the in/out value is exactly 1, redraw when that flips), run by name.
+        LibraryLambdas.run(BaseLayer.class, "lambda$setupInOutAnimations$0", this.layer);
     }
 }
