@@ -1,6 +1,8 @@
 package scan
 
 import android.view.View
+import app.imageviewer.CanNotUseClickAction
+import app.imageviewer.CropPreviewActivity
 import com.lorbevel.kitcommon.utils.onViewClick
 
 class ClickScanEndAction(
@@ -12,11 +14,11 @@ class ClickScanEndAction(
         // CanNotUseListener.
         ee.stopScanAnimation()
         ee.mViewBinding.headerBinding.root.visibility = View.VISIBLE
-        ee.mViewBinding.headerBinding.btnUnlock.onViewClick(CanNotUseListener(ee))
+        ee.mViewBinding.headerBinding.btnUnlock.onViewClick(CanNotUseClickAction(ee))
         ee.setButtonsEnabled(false)
 
         val blurController = ee.mViewBinding.blurOverlay.setupWith(ee.mViewBinding.frameContainer)
-        blurController.l(true)
+        blurController.setBlurEnabled(true)
         blurController.setBlurRadius(2f)
 
         ee.isScanEnded = true

@@ -68,6 +68,8 @@ class CropPreviewActivity : ActivityView() {
     }
 
     var scanState: Int = 0
+    // Set once the fake scan of the locked state has ended (scan.ClickScanEndAction).
+    var isScanEnded: Boolean = false
 
     /**
      * Keeps the binding so later callbacks can reach the views through mViewBinding.

@@ -21,10 +21,14 @@ public final class HeaderBinding implements ViewBinding {
   @Nullable
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final AppCompatTextView btnUnlock;
+
   public HeaderBinding(@NonNull ConstraintLayout rootView,
-      @Nullable AppCompatTextView titleText) {
+      @Nullable AppCompatTextView titleText, @NonNull AppCompatTextView btnUnlock) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.btnUnlock = btnUnlock;
   }
 
   @Override
@@ -60,7 +64,13 @@ public final class HeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HeaderBinding((ConstraintLayout) rootView, titleText);
+      id = R.id.btnUnlock;
+      AppCompatTextView btnUnlock = ViewBindings.findChildViewById(rootView, id);
+      if (btnUnlock == null) {
+        break missingId;
+      }
+
+      return new HeaderBinding((ConstraintLayout) rootView, titleText, btnUnlock);
     }
     // getResourceName turns the failing id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
