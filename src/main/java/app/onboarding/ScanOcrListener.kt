@@ -43,11 +43,11 @@ class ScanOcrListener(
                         // The scan-result case of the R8 dispatcher DispatchRunnable (else branch),
                         // called directly.
                         val imgPath = imagePath
-                        val result = content.toString()
+                        val text = content.toString()
                         host.mViewBinding.rootLayout.postDelayed({
                             host.stopScanAnimation()
                             host.scanState = (host.typeTwo)
-                            ResultActivity.startWithImage(host.activity, imgPath, result)
+                            ResultActivity.startWithImage(host.activity, imgPath, text)
                             host.activity.finish()
                         }, delayTime)
                     }
