@@ -3,7 +3,7 @@ package app.onboarding
 import app.export.ExportActionRunnable
 import app.imageviewer.CropPreviewActivity
 import app.imageviewer.RecognizeTextCallback
-import app.scanner.edit.ResultActivity
+import androidx.camera.core.processing.DispatchRunnable
 import com.lorbevel.kitcommon.log.LogHelper
 import com.lorbevel.kitcommon.utils.UiRunner
 import com.lorbevel.kitcommon.utils.show2
@@ -40,16 +40,14 @@ class ScanOcrListener(
                         // stopTime is set first and the delay is read after it, so the delay is
                         // measured from this moment.
                         val delayTime = CropPreviewActivity.Companion.remainingMillis(host)
-                        // The scan-result case of the R8 dispatcher DispatchRunnable (else branch),
-                        // called directly.
-                        val imgPath = imagePath
-                        val text = content.toString()
-                        host.mViewBinding.rootLayout.postDelayed({
-                            host.stopScanAnimation()
-                            host.scanState = (host.typeTwo)
-                            ResultActivity.startWithImage(host.activity, imgPath, text)
-                            host.activity.finish()
-                        }, delayTime)
+                        host.mViewBinding.rootLayout.postDelayed(
+                            DispatchRunnable(
+                                host,
+                                imagePath,
+                                content.toString(),
+                                10
+                            ), delayTime
+                        )
                     }
                     else -> {
 
