@@ -86,6 +86,9 @@ public final class App_HiltComponents {
           implements
           // interfaces generated for each component injection
           CropScanFragment_GeneratedInjector,
+          home.HomeFragment_GeneratedInjector,
+          app.fragments.IdentifyCameraFragment_GeneratedInjector,
+          app.fragments.RangingFragment_GeneratedInjector,
           ResultFragment_GeneratedInjector,
           DetailFragment_GeneratedInjector,
           PlantHelpFragment_GeneratedInjector,

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.fragments.ClassifyViewModel2
+import app.fragments.IdentifyCameraFragment
+import app.fragments.RangingFragment
+import home.HomeFragment
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.config.AIIdentifyConfig
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.network.NetworkService
 import com.lorbevel.scanner.presentation.viewmodel.identify.main.api.NetworkApi
@@ -137,6 +140,19 @@ class DaggerApp_HiltComponents_SingletonC {
         val singletonImpl: SingletonCImpl,
         val activityImpl: ActivityCImpl
     ) : App_HiltComponents.FragmentC() {
+        override fun injectRangingFragment(fragment: RangingFragment) {
+            fragment.identifyConfig = singletonImpl.config
+        }
+
+        override fun injectFragment(fragment: HomeFragment) {
+            // the config is built but not kept by this fragment
+            singletonImpl.config
+        }
+
+        override fun injectIdentifyCameraFragment(fragment: IdentifyCameraFragment) {
+            fragment.identifyConfig = singletonImpl.config
+        }
+
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
             // Fragments reuse the factory of their activity, so they see the same view model names
             // and the same ViewModelCBuilder setup.

@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class CropScanFragment : Hilt_CropScanFragment() {
 
-    private lateinit var binding: FragmentCropScanBinding
+    lateinit var binding: FragmentCropScanBinding
 
     private var source: Int = 0
     private var photoFrom = "photo"

@@ -83,6 +83,7 @@ class RangingFragment : Hilt_RangingFragment(), SensorEventListener {
     var topDegree = 0f
 
     companion object {
+        @JvmField
         val TAG = this::class.java.simpleName
 
         /**
