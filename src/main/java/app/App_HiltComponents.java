@@ -10,6 +10,7 @@ import app.fragments.ResultFragment_GeneratedInjector;
 import d.ContainerActivity_GeneratedInjector;
 import d.HomeActivity_GeneratedInjector;
 import app.mediapicker.MediaPickerActivity_GeneratedInjector;
+import app.pdfview.DebugActivity_GeneratedInjector;
 import d.MeasureHostActivity_GeneratedInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
@@ -65,6 +66,7 @@ public final class App_HiltComponents {
   public abstract static class ActivityC implements
           // interfaces generated for each component injection
           ContainerActivity_GeneratedInjector,
+          DebugActivity_GeneratedInjector,
           HomeActivity_GeneratedInjector,
           HostActivity_GeneratedInjector,
           MeasureHostActivity_GeneratedInjector,

@@ -25,6 +25,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import app.pdfview.DebugActivity
+import app.pdfview.DebugConfig
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
@@ -54,6 +56,12 @@ class DaggerApp_HiltComponents_SingletonC {
         override fun fragmentComponentBuilder(): FragmentComponentBuilder {
             // Every call hands out a new FragmentCBuilder.
             return FragmentCBuilder(singletonImpl, activityRetainedImpl, self)
+        }
+
+        override fun injectDebugActivity(activity: DebugActivity) {
+            // A new DebugConfig is built on every injection, so activities never share one.
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.moduleContext)
+            activity.debugConfig = DebugConfig(context)
         }
 
         /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugActivity : AppCompatActivity() {
+class DebugActivity : Hilt_DebugActivity() {
     @Inject
     lateinit var debugConfig: DebugConfig
 
@@ -35,7 +35,7 @@ class DebugActivity : AppCompatActivity() {
         binding = ActivityDebugBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
-        binding.optionsPanel.setupToolbar()
+        binding.optionsPanel.setup()
         binding.optionsPanel.setTitle("Debug")
         binding.optionsPanel.setStatusBarColor(getResources().getColor(com.lorbevel.scanner.R.color.green1))
         // The switch starts from the stored flag, which is false if it has never been written.
@@ -43,7 +43,7 @@ class DebugActivity : AppCompatActivity() {
         binding.enableSwitch.setChecked(isDebugVip)
         // Every toggle, on or off, stores the new value before setBuySuccess is called.
         binding.enableSwitch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
-            debugConfig.setBoolean2("ai_clsmw_key_is_debug_vip", isChecked)
+            debugConfig.putBoolean2("ai_clsmw_key_is_debug_vip", isChecked)
             IdentifyUserProPlanCheck.setBuySuccess()
         }
         binding.deleteButton.setOnClickListener { view: View? ->
@@ -51,7 +51,7 @@ class DebugActivity : AppCompatActivity() {
                 // The coroutine is tied to this activity's lifecycle and is cancelled if the
                 // screen is destroyed before the query returns.
                 lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main) {
-                    val user = PayHelper.queryUser()
+                    val user = PayHelper.instance.queryUser()
                     // The toast shows when no user comes back or when the user is not VIP.
                     if (user == null || !user.isVip() ) {
                         showToastResId(R.string.question_video_no_vip_tips)
@@ -70,7 +70,7 @@ class DebugActivity : AppCompatActivity() {
         binding.btClearVip.onClick {
             PaySdkManager.clearTestVip {
                 lifecycleScope.launch {
-                    val user = PayHelper.queryUser()
+                    val user = PayHelper.instance.queryUser()
                     // Here the toast needs a user to be returned, so a null user shows nothing.
                     if (user != null && !user.isVip()) {
                         showToastResId(R.string.question_video_no_vip_tips)

@@ -37,4 +37,12 @@ object FreeUseManager {
             msg.show2()
         }
     }
+
+    /**
+     * Stores the total of free uses the debug page sets; checkFreeUse keeps its own limit and
+     * does not read this value.
+     */
+    fun updateTotalLimit2(limit: Int) {
+        FreeUseCountSp.sp.edit().putInt("key_free_total_limit", limit).apply()
+    }
 }

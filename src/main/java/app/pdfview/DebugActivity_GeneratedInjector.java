@@ -1,0 +1,8 @@
+package app.pdfview;
+
+/**
+ * Injector of DebugActivity: the activity component sets its DebugConfig.
+ */
+public interface DebugActivity_GeneratedInjector {
+  void injectDebugActivity(DebugActivity debugActivity);
+}
