@@ -89,6 +89,7 @@ public final class App_HiltComponents {
           home.HomeFragment_GeneratedInjector,
           app.fragments.IdentifyCameraFragment_GeneratedInjector,
           app.fragments.RangingFragment_GeneratedInjector,
+          app.fragments.RangingResultFragment_GeneratedInjector,
           ResultFragment_GeneratedInjector,
           DetailFragment_GeneratedInjector,
           PlantHelpFragment_GeneratedInjector,

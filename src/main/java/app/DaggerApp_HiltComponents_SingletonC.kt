@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.fragments.ClassifyViewModel2
 import app.fragments.IdentifyCameraFragment
 import app.fragments.RangingFragment
+import app.fragments.RangingResultFragment
 import home.HomeFragment
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.config.AIIdentifyConfig
 import com.lorbevel.scanner.presentation.viewmodel.identify.base.network.NetworkService
@@ -141,6 +142,10 @@ class DaggerApp_HiltComponents_SingletonC {
         val activityImpl: ActivityCImpl
     ) : App_HiltComponents.FragmentC() {
         override fun injectRangingFragment(fragment: RangingFragment) {
+            fragment.identifyConfig = singletonImpl.config
+        }
+
+        override fun injectRangingResultFragment(fragment: RangingResultFragment) {
             fragment.identifyConfig = singletonImpl.config
         }
 

@@ -22,7 +22,7 @@ import kotlin.math.abs
  * result once in onCreate; the views then only format it.
  */
 @AndroidEntryPoint
-class RangingResultFragment : Fragment() {
+class RangingResultFragment : Hilt_RangingResultFragment() {
     private lateinit var binding : FcfgBinding
     private var landing = true
     private var groundDegree = 0f
