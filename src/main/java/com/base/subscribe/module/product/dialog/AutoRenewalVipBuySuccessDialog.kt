@@ -11,13 +11,13 @@ import com.base.subscribe.R
 /**
  * Tells the buyer that the VIP purchase went through; onDismiss runs when it closes.
  */
-class AutoRenewalVipBuySuccessDialog : DialogFragment() {
+open class AutoRenewalVipBuySuccessDialog : DialogFragment() {
 
     private var onDismiss: (() -> Unit)? = null
 
     fun showDialog(manager: FragmentManager, onDismiss: () -> Unit) {
         this.onDismiss = onDismiss
-        show(manager, "AutoRenewalVipBuySuccessDialog")
+        show(manager, javaClass.simpleName)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,36 +1,10 @@
 package com.base.subscribe.module.product.dialog
 
-import android.app.AlertDialog
-import android.app.Dialog
-import android.content.DialogInterface
-import android.os.Bundle
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
-import com.base.subscribe.R
-
 /**
- * Tells the buyer that the VIP purchase went through; onDismiss runs when it closes.
+ * Tells the buyer that the lifetime VIP purchase went through: the same dialog as the auto-renewal
+ * one, under the name its callers use for lifetime products.
  */
-class ForeverVipBuySuccessDialog : DialogFragment() {
-
-    private var onDismiss: (() -> Unit)? = null
-
-    fun showDialog(manager: FragmentManager, onDismiss: () -> Unit) {
-        this.onDismiss = onDismiss
-        show(manager, "ForeverVipBuySuccessDialog")
-    }
-
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return AlertDialog.Builder(requireContext())
-            .setMessage(R.string.str_vip_pay_suc)
-            .setPositiveButton(R.string.confirm, null)
-            .create()
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        onDismiss?.invoke()
-    }
+class ForeverVipBuySuccessDialog : AutoRenewalVipBuySuccessDialog() {
 
     companion object {
         @JvmStatic
