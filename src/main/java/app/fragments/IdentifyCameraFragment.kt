@@ -1,10 +1,8 @@
 package app.fragments
 
 import android.Manifest
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.Settings
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -30,6 +28,7 @@ import com.lorbevel.scanner.presentation.viewmodel.identify.main.exception.Navig
 import com.lorbevel.scanner.utils.permission.PermissionExtInfo
 import com.lorbevel.scanner.utils.permission.PermissionHelper
 import com.lorbevel.scanner.utils.permission.SettingDialogManager
+import com.lorbevel.scanner.utils.helper.ScannerApplicationUtils
 import com.pellenor.manager.charging.permission.PermissionRequest
 import com.tencent.bugly.crashreport.CrashReport
 import dagger.hilt.android.AndroidEntryPoint
@@ -178,14 +177,7 @@ class IdentifyCameraFragment : Hilt_IdentifyCameraFragment() {
                     SettingDialogManager.showDefaultSettingDialog(
                         context = ctx,
                         onLeftClick = { },
-                        onRightClick = {
-                            val intent = Intent().apply {
-                                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                                data = Uri.fromParts("package", ctx.packageName, null)
-                            }
-                            ctx.startActivity(intent)
-                        }
+                        onRightClick = { ScannerApplicationUtils.openAppSettings(ctx) }
                     )
                 }
             ),
